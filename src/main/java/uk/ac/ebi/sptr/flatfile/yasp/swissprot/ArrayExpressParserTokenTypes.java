@@ -1,0 +1,16 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * Token codes that must stay equal to their index in ArrayExpressParser._tokenNames.
+ */
+public interface ArrayExpressParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int SEMICOLON = 5;
+	int SPACE = 6;
+	int DASH = 7;
+	int DOT = 8;
+	int NEWLINE = 9;
+	int EVOPEN = 10;
+}

@@ -1,0 +1,15 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * Token codes that must stay equal to their index in BioCycParser._tokenNames.
+ */
+public interface BioCycParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int DOT = 5;
+	int SEMICOLON = 6;
+	int SPACE = 7;
+	int NEWLINE = 8;
+	int EVOPEN = 9;
+}

@@ -1,0 +1,16 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * Values index _tokenNames in the parser and must match its order.
+ */
+public interface DRCompluYeast2DPageParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int SEMICOLON = 5;
+	int SPACE = 6;
+	int DASH = 7;
+	int DOT = 8;
+	int NEWLINE = 9;
+	int EVOPEN = 10;
+}

@@ -1,0 +1,14 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * Values index DRHamapParser._tokenNames, so change both together.
+ */
+public interface DRHamapParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int SEMICOLON = 5;
+	int SPACE = 6;
+	int DOT = 7;
+	int NEWLINE = 8;
+}

@@ -1,0 +1,15 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * Values are the indexes of the matching names in DRHsspParser._tokenNames.
+ */
+public interface DRHsspParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int SEMICOLON = 5;
+	int SPACE = 6;
+	int DOT = 7;
+	int NEWLINE = 8;
+	int EVOPEN = 9;
+}

@@ -1,0 +1,99 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+import antlr.LLkParser;
+import antlr.ParserSharedInputState;
+import antlr.RecognitionException;
+import antlr.Token;
+import antlr.TokenBuffer;
+import antlr.TokenStream;
+import antlr.TokenStreamException;
+
+import uk.ac.ebi.interfaces.sptr.SPTRCrossReference;
+import uk.ac.ebi.interfaces.sptr.SPTREntry;
+import uk.ac.ebi.sptr.flatfile.yasp.YASP;
+import uk.ac.ebi.sptr.flatfile.yasp.YASPException;
+
+public class DRStygeneParser extends LLkParser       implements DRStygeneParserTokenTypes
+ {
+  private SPTREntry entry;
+
+  /**
+   * Sets the entry that parse adds to. It must be called before parse.
+   */
+  public  void init(SPTREntry entry)
+  throws YASPException
+  {
+    this.entry = entry;
+  }
+
+  protected DRStygeneParser(TokenBuffer tokenBuf, int k) {
+    super(tokenBuf,k);
+    tokenNames = _tokenNames;
+  }
+
+  public DRStygeneParser(TokenBuffer tokenBuf) {
+    // One token of lookahead suffices, because the line is a fixed token sequence.
+    this(tokenBuf,1);
+  }
+
+  protected DRStygeneParser(TokenStream lexer, int k) {
+    super(lexer,k);
+    tokenNames = _tokenNames;
+  }
+
+  public DRStygeneParser(TokenStream lexer) {
+    this(lexer,1);
+  }
+
+  public DRStygeneParser(ParserSharedInputState state) {
+    super(state,1);
+    tokenNames = _tokenNames;
+  }
+
+	public final void parse() throws RecognitionException, TokenStreamException,YASPException {
+		
+		Token  accession = null;
+		Token  name = null;
+		
+			StringBuffer sb = new StringBuffer();
+		
+		try {      // for error handling
+			accession = LT(1);
+			match(WORD);
+			match(SEMICOLON);
+			match(SPACE);
+			name = LT(1);
+			match(WORD);
+			match(DOT);
+			
+			SPTRCrossReference ref = YASP.getFactory().newSPTRCrossReferenceInstance("StyGene");
+			ref.setAccessionNumber(accession.getText());
+			// Property 1 holds the WORD after the accession. The closing DOT is not part of it.
+			ref.setPropertyValue (1, name.getText());
+			// Added before NEWLINE is matched, so a missing NEWLINE still leaves the reference on
+			// the entry.
+			entry.addCrossReference(ref);
+			
+			match(NEWLINE);
+		}
+		catch (Exception ex) {
+			throw new YASPException(ex, SwissprotParser.linenumber);
+		}
+	}
+	
+	
+	public static final String[] _tokenNames = {
+		"<0>",
+		"EOF",
+		"<2>",
+		"NULL_TREE_LOOKAHEAD",
+		"WORD",
+		"SEMICOLON",
+		"SPACE",
+		"DOT",
+		"NEWLINE",
+		"EVOPEN"
+	};
+	
+	
+}

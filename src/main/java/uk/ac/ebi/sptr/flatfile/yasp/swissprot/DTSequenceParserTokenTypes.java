@@ -1,0 +1,16 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * These values index _tokenNames in DTSequenceParser and must match the lexer.
+ */
+public interface DTSequenceParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int NUMBER = 4;
+	int DASH = 5;
+	int MONTH = 6;
+	int REL = 7;
+	int DOT = 8;
+	int NEWLINE = 9;
+	int DIGIT = 10;
+}

@@ -1,0 +1,16 @@
+package uk.ac.ebi.sptr.flatfile.yasp.swissprot;
+
+/**
+ * These values index RZPDProtExpParser._tokenNames and must match the lexer's numbering.
+ */
+public interface RZPDProtExpParserTokenTypes
+ {
+  int EOF = 1;
+  int NULL_TREE_LOOKAHEAD = 3;
+  int WORD = 4;
+  int SEMICOLON = 5;
+  int SPACE = 6;
+  int DOT = 7;
+  int NEWLINE = 8;
+  int EVOPEN = 9;
+}

@@ -1,0 +1,20 @@
+package uk.ac.ebi.sptr.flatfile.yasp.trembl;
+
+/**
+ * These values must equal the indexes of the same names in DRHsc2DPageParser._tokenNames.
+ */
+public interface DRHsc2DPageParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int EVIDENCE = 4;
+	int COMMA = 5;
+	int CC = 6;
+	int EVSTOP = 7;
+	int WORD = 8;
+	int SEMICOLON = 9;
+	int SPACE = 10;
+	int DOT = 11;
+	int EVOPEN = 12;
+	int NEWLINE = 13;
+	int DASH = 14;
+}

@@ -1,0 +1,21 @@
+package uk.ac.ebi.sptr.flatfile.yasp.trembl;
+
+/**
+ * These values index _tokenNames in DRMeropsParser. DOT is numbered before SEMICOLON here, unlike
+ * most other DR parsers.
+ */
+public interface DRMeropsParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int EVIDENCE = 4;
+	int COMMA = 5;
+	int CC = 6;
+	int EVSTOP = 7;
+	int WORD = 8;
+	int DOT = 9;
+	int SEMICOLON = 10;
+	int SPACE = 11;
+	int DASH = 12;
+	int EVOPEN = 13;
+	int NEWLINE = 14;
+}

@@ -1,0 +1,21 @@
+package uk.ac.ebi.sptr.flatfile.yasp.trembl;
+
+/**
+ * Each value is its name's index in DRPdbParser._tokenNames; keep both aligned.
+ */
+public interface DRPdbParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int EVIDENCE = 4;
+	int COMMA = 5;
+	int CC = 6;
+	int EVSTOP = 7;
+	int WORD = 8;
+	int SEMICOLON = 9;
+	int SPACE = 10;
+	int DASH = 11;
+	int LITERAL_PRELIMINARY = 12;
+	int DOT = 13;
+	int EVOPEN = 14;
+	int NEWLINE = 15;
+}

@@ -1,0 +1,96 @@
+package uk.ac.ebi.sptr.flatfile.yasp.trembl;
+
+import antlr.ParserSharedInputState;
+import antlr.RecognitionException;
+import antlr.Token;
+import antlr.TokenBuffer;
+import antlr.TokenStream;
+import antlr.TokenStreamException;
+
+import uk.ac.ebi.interfaces.sptr.SPTREntry;
+import uk.ac.ebi.sptr.flatfile.yasp.YASPException;
+import uk.ac.ebi.util.SPTRDate;
+
+/**
+ * Reads the rest of the creation DT line: day-month-year date, CREATED keyword and newline.
+ */
+public class DTCreatedParser extends antlr.LLkParser       implements DTCreatedParserTokenTypes
+ {
+
+	private SPTREntry entry;
+	
+	public void init(SPTREntry entry) throws YASPException
+	{
+		this.entry = entry;
+	}
+
+protected DTCreatedParser(TokenBuffer tokenBuf, int k) {
+  super(tokenBuf,k);
+  tokenNames = _tokenNames;
+}
+
+public DTCreatedParser(TokenBuffer tokenBuf) {
+  this(tokenBuf,1);
+}
+
+protected DTCreatedParser(TokenStream lexer, int k) {
+  super(lexer,k);
+  tokenNames = _tokenNames;
+}
+
+public DTCreatedParser(TokenStream lexer) {
+  this(lexer,1);
+}
+
+public DTCreatedParser(ParserSharedInputState state) {
+  super(state,1);
+  tokenNames = _tokenNames;
+}
+
+	public final void parse() throws RecognitionException, TokenStreamException, YASPException {
+		
+		Token  d = null;
+		Token  m = null;
+		Token  y = null;
+		
+		try {      // for error handling
+			d = LT(1);
+			match(NUMBER);
+			match(DASH);
+			m = LT(1);
+			match(MONTH);
+			match(DASH);
+			y = LT(1);
+			match(NUMBER);
+			
+			// The date text is rebuilt from the three tokens with single dashes and stored as the
+			// first public date before CREATED is checked.
+			entry.setFirstPublicDate(new SPTRDate(d.getText()+"-"+m.getText()+"-"+y.getText()));
+					
+			
+					
+			match(CREATED);
+			match(NEWLINE);
+		}
+		catch (Exception e) {
+			// All failures are rethrown as YASPException with TremblParser's current line number.
+			throw  new YASPException(e, TremblParser.linenumber);
+		}
+	}
+	
+	
+	public static final String[] _tokenNames = {
+		"<0>",
+		"EOF",
+		"<2>",
+		"NULL_TREE_LOOKAHEAD",
+		"NEWLINE",
+		"DASH",
+		"DIGIT",
+		"NUMBER",
+		"MONTH",
+		"REL",
+		"CREATED"
+	};
+	
+	}

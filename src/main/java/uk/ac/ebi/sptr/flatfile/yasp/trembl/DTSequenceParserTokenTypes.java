@@ -1,0 +1,17 @@
+package uk.ac.ebi.sptr.flatfile.yasp.trembl;
+
+/**
+ * Each value is the index of its name in DTSequenceParser._tokenNames, e.g. SEQUENCE = 10.
+ */
+public interface DTSequenceParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int NEWLINE = 4;
+	int DASH = 5;
+	int DIGIT = 6;
+	int NUMBER = 7;
+	int MONTH = 8;
+	int REL = 9;
+	int SEQUENCE = 10;
+	int DOT = 11;
+}

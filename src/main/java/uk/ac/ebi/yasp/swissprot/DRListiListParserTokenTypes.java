@@ -1,0 +1,15 @@
+package uk.ac.ebi.yasp.swissprot;
+
+/**
+ * Each value is the index of its name in DRListiListParser._tokenNames; change both together.
+ */
+public interface DRListiListParserTokenTypes {
+    int EOF = 1;
+    int NULL_TREE_LOOKAHEAD = 3;
+    int WORD = 4;
+    int SEMICOLON = 5;
+    int SPACE = 6;
+    int DASH = 7;
+    int DOT = 8;
+    int NEWLINE = 9;
+}

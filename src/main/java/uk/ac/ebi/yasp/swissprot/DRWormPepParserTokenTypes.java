@@ -1,0 +1,15 @@
+package uk.ac.ebi.yasp.swissprot;
+
+/**
+ * Codes index DRWormPepParser._tokenNames; renumbering requires reordering that array.
+ */
+public interface DRWormPepParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int WORD = 4;
+	int DOT = 5;
+	int SEMICOLON = 6;
+	int SPACE = 7;
+	int NEWLINE = 8;
+	int DASH = 9;
+}

@@ -1,0 +1,20 @@
+package uk.ac.ebi.yasp.trembl;
+
+/**
+ * These values must match the lexer's token types and the indexes in _tokenNames.
+ */
+public interface DRGrameneParserTokenTypes {
+	public static final int EOF = 1;
+	public static final int NULL_TREE_LOOKAHEAD = 3;
+	public static final int EVIDENCE = 4;
+	public static final int COMMA = 5;
+	public static final int CC = 6;
+	public static final int EVSTOP = 7;
+	public static final int WORD = 8;
+	public static final int SEMICOLON = 9;
+	public static final int SPACE = 10;
+	public static final int DASH = 11;
+	public static final int DOT = 12;
+	public static final int EVOPEN = 13;
+	public static final int NEWLINE = 14;
+}

@@ -1,0 +1,175 @@
+package uk.ac.ebi.yasp.trembl;
+
+import antlr.NoViableAltException;
+import antlr.ParserSharedInputState;
+import antlr.RecognitionException;
+import antlr.Token;
+import antlr.TokenBuffer;
+import antlr.TokenStream;
+import antlr.TokenStreamException;
+import antlr.TokenStreamSelector;
+
+import uk.ac.ebi.aristotle.controller.ControllerException;
+import uk.ac.ebi.aristotle.controller.ReferenceID;
+import uk.ac.ebi.aristotle.controller.SPTRController;
+import uk.ac.ebi.aristotle.controller.SimpleMAIZE2DPAGEController;
+import uk.ac.ebi.aristotle.controller.TremblController;
+import uk.ac.ebi.yasp.SPTRFormatException;
+import uk.ac.ebi.yasp.YASPWarnings;
+import uk.ac.ebi.yasp.view.flatfile.ViewHelper;
+
+/**
+ * Reads "WORD; WORD." with an optional evidence list, then NEWLINE. The second word must be
+ * present, but only the first is stored, as the accession.
+ */
+public class DRMaize2DPageParser extends antlr.LLkParser       implements DRMaize2DPageParserTokenTypes
+ {
+			private YASPWarnings warnings;
+			private TremblController controller;
+			private ViewHelper helper;
+			private TokenStreamSelector selector;
+
+
+			//initialise
+			public void init(TokenStreamSelector selector, TremblController controller, ViewHelper helper, YASPWarnings warnings) throws ControllerException {
+				this.helper=helper;
+				this.warnings=warnings;
+				this.controller=controller;
+				this.selector=selector;
+			}
+
+protected DRMaize2DPageParser(TokenBuffer tokenBuf, int k) {
+  super(tokenBuf,k);
+  tokenNames = _tokenNames;
+}
+
+public DRMaize2DPageParser(TokenBuffer tokenBuf) {
+  // Every choice is made on LA(1), so one token of lookahead suffices.
+  this(tokenBuf,1);
+}
+
+protected DRMaize2DPageParser(TokenStream lexer, int k) {
+  super(lexer,k);
+  tokenNames = _tokenNames;
+}
+
+public DRMaize2DPageParser(TokenStream lexer) {
+  this(lexer,1);
+}
+
+public DRMaize2DPageParser(ParserSharedInputState state) {
+  super(state,1);
+  tokenNames = _tokenNames;
+}
+
+	public final void parse() throws RecognitionException, TokenStreamException,SPTRFormatException {
+		
+		try{{
+			Token  label1 = null;
+			Token  label2 = null;
+			Token  evlabel1 = null;
+			Token  evlabel2 = null;
+			
+						ReferenceID refid=null;
+			
+			
+			label1 = LT(1);
+			match(WORD);
+			match(SEMICOLON);
+			match(SPACE);
+			label2 = LT(1);
+			match(WORD);
+			match(DOT);
+			
+									// The reference is registered before the evidence, so
+									// addEvidence always gets a non-null refid.
+									refid=SimpleMAIZE2DPAGEController.createMAIZE2DPAGEReference(((SPTRController)controller).getAristotle());
+									SimpleMAIZE2DPAGEController.setAccessionNumber(((SPTRController)controller).getAristotle(),
+											refid,label1.getText());
+									((SPTRController)controller).addMAIZE2DPAGEReference(refid);
+									helper.addDrMaize2dpage(refid);
+								
+			
+			
+			{
+			switch ( LA(1)) {
+			case EVOPEN:
+			{
+				match(EVOPEN);
+				
+								// Tokens between EVOPEN and EVSTOP come from the evidence lexer;
+								// the pop after EVSTOP switches back.
+								selector.push("evLexer");
+							
+				evlabel1 = LT(1);
+				match(EVIDENCE);
+				
+										helper.addEvidence(refid,evlabel1.getText());
+									
+				{
+				_loop3244:
+				do {
+					// Reads zero or more ", EVIDENCE" pairs, one evidence entry per pair.
+					if ((LA(1)==COMMA)) {
+						match(COMMA);
+						evlabel2 = LT(1);
+						match(EVIDENCE);
+						
+										helper.addEvidence(refid,evlabel2.getText());
+									
+					}
+					else {
+						break _loop3244;
+					}
+					
+				} while (true);
+				}
+				match(EVSTOP);
+				
+								selector.pop();
+							
+				break;
+			}
+			// With no evidence block, NEWLINE is left for the final match.
+			case NEWLINE:
+			{
+				break;
+			}
+			default:
+			{
+				throw new NoViableAltException(LT(1), getFilename());
+			}
+			}
+			}
+			match(NEWLINE);
+		}}
+		catch (Exception ex)
+		{
+			// Any failure is rethrown as an SPTRFormatException carrying TremPParser.linenumber.
+			throw new SPTRFormatException(ex,TremPParser.linenumber);
+		}
+	}
+	
+	
+	/**
+	 * DASH comes last here, at index 14, so the order must match DRMaize2DPageParserTokenTypes.
+	 */
+	public static final String[] _tokenNames = {
+		"<0>",
+		"EOF",
+		"<2>",
+		"NULL_TREE_LOOKAHEAD",
+		"EVIDENCE",
+		"COMMA",
+		"CC",
+		"EVSTOP",
+		"WORD",
+		"SEMICOLON",
+		"SPACE",
+		"DOT",
+		"EVOPEN",
+		"NEWLINE",
+		"DASH"
+	};
+	
+	}

@@ -1,0 +1,20 @@
+package uk.ac.ebi.yasp.trembl;
+
+/**
+ * Values index DRMeropsParser._tokenNames. Here DOT is 9 and SEMICOLON is 10.
+ */
+public interface DRMeropsParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int EVIDENCE = 4;
+	int COMMA = 5;
+	int CC = 6;
+	int EVSTOP = 7;
+	int WORD = 8;
+	int DOT = 9;
+	int SEMICOLON = 10;
+	int SPACE = 11;
+	int DASH = 12;
+	int EVOPEN = 13;
+	int NEWLINE = 14;
+}

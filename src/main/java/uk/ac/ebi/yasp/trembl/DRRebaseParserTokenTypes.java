@@ -1,0 +1,19 @@
+package uk.ac.ebi.yasp.trembl;
+
+/**
+ * Token type codes for the DR Rebase parser. The lexer that feeds it must use the same values.
+ */
+public interface DRRebaseParserTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int EVIDENCE = 4;
+	int COMMA = 5;
+	int CC = 6;
+	int EVSTOP = 7;
+	int WORD = 8;
+	int SEMICOLON = 9;
+	int SPACE = 10;
+	int DOT = 11;
+	int EVOPEN = 12;
+	int NEWLINE = 13;
+}

@@ -1,0 +1,53 @@
+package uk.ac.ebi.yasp.util;
+
+import antlr.TokenStreamSelector;
+
+import java.io.File;
+import java.io.FileReader;
+import java.util.Hashtable;
+
+public class SpecList
+{
+    private static boolean initialized = false;
+    private static Hashtable list;
+  /**
+   * Parses doc/speclist.txt relative to the working directory and prints the table.
+   */
+  public static void main(String[] args)
+  {
+    try
+    {
+      TokenStreamSelector selector = new TokenStreamSelector();
+      FileReader fr = new FileReader("doc/speclist.txt");
+      SpeclistLexer lexer = new SpeclistLexer(fr);
+      SpeclistParser parser = new SpeclistParser(lexer);
+      System.out.println(parser.parse());
+    }
+    catch (Exception excp)
+    {
+      System.out.println(excp);
+    }
+  }
+  
+  /**
+   * Caches the first successful parse, and later calls return it whatever file is passed. A failed
+   * parse prints the exception and returns the earlier table, or null if there is none. The next
+   * call then tries again.
+   */
+  public static Hashtable getSpecList(File doc){
+      if (initialized) return list;
+      try
+      {
+          FileReader fr = new FileReader(doc);
+          SpeclistLexer lexer = new SpeclistLexer(fr);
+          SpeclistParser parser = new SpeclistParser(lexer);
+          list = parser.parse();
+          initialized = true;
+      }
+      catch (Exception excp)
+      {
+        System.out.println(excp);
+      }
+      return list;
+  }
+}
