@@ -160,6 +160,7 @@ public class EntryComparator {
     
     for (int i=0;i < ln.size();i++) {
       String line = (String)ln.elementAt(i);
+      int last = i;
       Vector keys = definitions.getKeys();
       for (int j=0;j < keys.size();j++) {
         String key = (String)keys.elementAt(j);
@@ -169,20 +170,22 @@ public class EntryComparator {
         if (line.startsWith(linedefinition.getStart()) && line.endsWith(linedefinition.getEnd())) {
           StringBuffer completeline = new StringBuffer();
           StringBuffer origline = new StringBuffer();
-          completeline.append(ln.get(i));
-          origline.append(ln.get(i));
+          completeline.append(line);
+          origline.append(line);
+          int next = i;
           // Following lines that begin with the definition's continuation prefix fold into the
           // same record, so a wrapped line is compared as one value.
-          while (((String)ln.get(i + 1)).startsWith(linedefinition.getContinues())) {
+          while (((String)ln.get(next + 1)).startsWith(linedefinition.getContinues())) {
             // Each continuation line is cut at continues.length() - 5, so its last five prefix
             // characters stay in front of the text. With a 10-character continuation prefix, the
             // offset is 5 and each appended part starts with a 5-character lead, which nows strips
             // later.
             int offset = linedefinition.getContinues().length() - 5;
-            completeline.append("\n" + ((String)ln.get(i + 1)).substring(offset));
-            origline.append("\n" + (String)ln.get(i + 1));
-            i++;
+            completeline.append("\n" + ((String)ln.get(next + 1)).substring(offset));
+            origline.append("\n" + (String)ln.get(next + 1));
+            next++;
           }
+          last = Math.max(last,next);
           
           // the complete line is in order again
 
@@ -310,11 +313,13 @@ public class EntryComparator {
           }
         }
       }
+      // continuation lines already folded into a record are not read again
+      i = last;
     }
   }
   
   /**
-   * Removes text inside braces but keeps the braces, so "a{x y}b" becomes "a{}b". Any '}' closes,
+   * Removes the evidence tags with their braces, so "a{x y}b" becomes "ab". Any '}' closes,
    * so nesting is not tracked. Case folding follows.
    */
   private static String noev(String line) {
@@ -323,10 +328,8 @@ public class EntryComparator {
     for (int i=0;i < line.length();i++) {
       if (line.charAt(i) == '{') {
         inev = true;
-        sb.append("{");
       } else if (line.charAt(i) == '}') {
         inev = false;
-        sb.append("}");
       } else if (inev == false) {
         sb.append(line.charAt(i));
       }
