@@ -21,7 +21,7 @@ public class CodeMultiplier {
 			// printed and expansion goes on with whatever text was read; with no text at all, only
 			// blank lines are printed, one per entry.
 			BufferedReader reader = new BufferedReader(
-					new FileReader("src/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+					new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
 			String line = null;
 			while ((line = reader.readLine()) != null) {
 				// we need to search for slash u 1000
@@ -55,7 +55,7 @@ public class CodeMultiplier {
 		String input="";
 		try {
 				BufferedReader reader = new BufferedReader(
-						new FileReader("src/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
 				String line = null;
 				while ((line = reader.readLine()) != null) {
 					// we need to search for slash u 1000
@@ -84,7 +84,7 @@ public class CodeMultiplier {
 		String input="";
 		try {
 				BufferedReader reader = new BufferedReader(
-						new FileReader("src/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
 				String line = null;
 				while ((line = reader.readLine()) != null) {
 					// we need to search for slash u 1000
@@ -113,7 +113,7 @@ public class CodeMultiplier {
 		String input="";
 		try {
 				BufferedReader reader = new BufferedReader(
-						new FileReader("src/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
 				String line = null;
 				while ((line = reader.readLine()) != null) {
 					// we need to search for slash u 1000
