@@ -92,6 +92,7 @@ public DRSwiss2DPageParser(ParserSharedInputState state) {
 			// is raised.
 			refid = SimpleSWISS2DPAGEController.createSWISS2DPAGEReference(controller.getAristotle());
 			SimpleSWISS2DPAGEController.setAccessionNumber(controller.getAristotle(), refid, accession.getText());
+			SimpleSWISS2DPAGEController.setOrganismName(controller.getAristotle(), refid, secondWord.getText());
 			controller.addSWISS2DPAGEReference(refid);
 			helper.addDrSwiss2dpage(refid);
 			match(NEWLINE);

@@ -348,7 +348,7 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
     while ((pos = original.indexOf("Mitochondrion")) != -1) {
       // 13 is the length of "Mitochondrion". The period and space right after the word are cut out
       // before the word itself is replaced.
-      if (original.substring(pos + 13, pos + 15).equals(". ")) {
+      if (original.startsWith(". ", pos + 13)) {
         original = original.substring(0, pos + 13) + original.substring(pos + 15);
       }
       // Example: "Mitochondrion. Plasmid pA." first loses ". " and then becomes U+1001 U+1000
@@ -358,7 +358,7 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
     // drop a ". " after Chloroplast and replace Chloroplast by U+1002 U+1000
     while ((pos = original.indexOf("Chloroplast")) != -1) {
       // 11 is the length of "Chloroplast". The same ". " rule applies as for Mitochondrion.
-      if (original.substring(pos + 11, pos + 13).equals(". ")) {
+      if (original.startsWith(". ", pos + 11)) {
         original = original.substring(0, pos + 11) + original.substring(pos + 13);
       }
       original = original.substring(0, pos) + "\u1002\u1000" + original.substring(pos + 11);
@@ -366,7 +366,7 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
     // drop a ". " after Cyanelle and replace Cyanelle by U+1003 U+1000
     while ((pos = original.indexOf("Cyanelle")) != -1) {
       // 8 is the length of "Cyanelle". The same ". " rule applies as for Mitochondrion.
-      if (original.substring(pos + 8, pos + 10).equals(". ")) {
+      if (original.startsWith(". ", pos + 8)) {
         original = original.substring(0, pos + 8) + original.substring(pos + 10);
       }
       original = original.substring(0, pos) + "\u1003\u1000" + original.substring(pos + 8);
@@ -3658,15 +3658,15 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(CONFLICT);
       //ftline can be more than 1 line
-      if (!options.isParseFTconflict()) {
-        // A feature is its first FT line plus every FTCONTINUE line that follows. When the option
-        // is off, each of these lines is consumed as plain text.
+      {
+        // A feature is its first FT line plus every FTCONTINUE line that follows. There is no FT
+        // parser, so each of these lines is consumed as plain text whatever the option.
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTconflict()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3689,13 +3689,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(VARIANT);
       //ftline can be more than 1 line
-      if (!options.isParseFTvariant()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTvariant()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3717,13 +3717,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(VARSPLIC);
       //ftline can be more than 1 line
-      if (!options.isParseFTvarsplic()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTvarsplic()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3745,13 +3745,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(MUTAGEN);
       //ftline can be more than 1 line
-      if (!options.isParseFTmutagen()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTmutagen()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3773,13 +3773,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(MODRES);
       //ftline can be more than 1 line
-      if (!options.isParseFTmodres()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTmodres()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3801,13 +3801,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(LIPID);
       //ftline can be more than 1 line
-      if (!options.isParseFTlipid()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTlipid()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3829,13 +3829,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(CARBOHYD);
       //ftline can be more than 1 line
-      if (!options.isParseFTcarbohyd()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTcarbohyd()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3857,13 +3857,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(DISULFID);
       //ftline can be more than 1 line
-      if (!options.isParseFTdisulfid()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTdisulfid()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3885,13 +3885,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(THIOLEST);
       //ftline can be more than 1 line
-      if (!options.isParseFTthiolest()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTthiolest()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3913,13 +3913,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(THIOETH);
       //ftline can be more than 1 line
-      if (!options.isParseFTthioeth()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTthioeth()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3941,13 +3941,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(METAL);
       //ftline can be more than 1 line
-      if (!options.isParseFTmetal()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTmetal()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3970,13 +3970,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(BINDING);
       //ftline can be more than 1 line
-      if (!options.isParseFTbinding()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTbinding()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -3998,13 +3998,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SECYS);
       //ftline can be more than 1 line
-      if (!options.isParseFTsecys()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTsecys()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4026,13 +4026,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SIGNAL);
       //ftline can be more than 1 line
-      if (!options.isParseFTsignal()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTsignal()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4054,13 +4054,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TRANSIT);
       //ftline can be more than 1 line
-      if (!options.isParseFTtransit()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTtransit()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4082,13 +4082,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(PROPEP);
       //ftline can be more than 1 line
-      if (!options.isParseFTpropep()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTpropep()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4111,13 +4111,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(CHAIN);
       //ftline can be more than 1 line
-      if (!options.isParseFTchain()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTchain()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4139,13 +4139,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(PEPTIDE);
       //ftline can be more than 1 line
-      if (!options.isParseFTpeptide()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTpeptide()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4167,13 +4167,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(FTDOMAIN);
       //ftline can be more than 1 line
-      if (!options.isParseFTdomain()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTdomain()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4196,13 +4196,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(CABIND);
       //ftline can be more than 1 line
-      if (!options.isParseFTcabind()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTcabind()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4224,13 +4224,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(DNABIND);
       //ftline can be more than 1 line
-      if (!options.isParseFTdnabind()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTdnabind()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4253,13 +4253,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(NPBIND);
       //ftline can be more than 1 line
-      if (!options.isParseFTnpbind()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTnpbind()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4281,13 +4281,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TRANSMEM);
       //ftline can be more than 1 line
-      if (!options.isParseFTtransmem()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTtransmem()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4309,13 +4309,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(ZNFING);
       //ftline can be more than 1 line
-      if (!options.isParseFTznfing()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTznfing()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4337,13 +4337,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SIMILAR);
       //ftline can be more than 1 line
-      if (!options.isParseFTsimilar()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTsimilar()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4365,13 +4365,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(REPEAT);
       //ftline can be more than 1 line
-      if (!options.isParseFTrepeat()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTrepeat()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4393,13 +4393,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(HELIX);
       //ftline can be more than 1 line
-      if (!options.isParseFThelix()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFThelix()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4422,13 +4422,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(STRAND);
       //ftline can be more than 1 line
-      if (!options.isParseFTstrand()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTstrand()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4450,13 +4450,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TURN);
       //ftline can be more than 1 line
-      if (!options.isParseFTturn()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTturn()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4479,13 +4479,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(ACTSITE);
       //ftline can be more than 1 line
-      if (!options.isParseFTactsite()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTactsite()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4507,13 +4507,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SITE);
       //ftline can be more than 1 line
-      if (!options.isParseFTsite()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTsite()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4535,13 +4535,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(INITMET);
       //ftline can be more than 1 line
-      if (!options.isParseFTinitmet()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTinitmet()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4563,13 +4563,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(NONTER);
       //ftline can be more than 1 line
-      if (!options.isParseFTnonter()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTnonter()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4592,13 +4592,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(NONCONS);
       //ftline can be more than 1 line
-      if (!options.isParseFTnoncons()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTnoncons()) {
+        {
           parseRest();
         }
         linenumber++;
@@ -4621,13 +4621,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(UNSURE);
       //ftline can be more than 1 line
-      if (!options.isParseFTunsure()) {
+      {
         parseRest();
       }
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        if (!options.isParseFTunsure()) {
+        {
           parseRest();
         }
         linenumber++;

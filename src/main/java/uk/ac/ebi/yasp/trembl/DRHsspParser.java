@@ -102,7 +102,7 @@ public DRHsspParser(ParserSharedInputState state) {
 				match(EVOPEN);
 				
 								// Switches to the evidence lexer right after EVOPEN is consumed
-								// and before the next token is read. The pop after EVSTOP restores
+								// and before the next token is read. The pop after CC restores
 								// the line lexer.
 								selector.push("evLexer");
 							
@@ -129,7 +129,7 @@ public DRHsspParser(ParserSharedInputState state) {
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 				
 								selector.pop();
 							

@@ -96,8 +96,8 @@ public DRListiListParser(ParserSharedInputState state) {
 			{
 				match(EVOPEN);
 				
-								// Tokens between EVOPEN and EVSTOP come from the evidence lexer;
-								// the pop after EVSTOP switches back.
+								// Tokens between EVOPEN and CC come from the evidence lexer;
+								// the pop after CC switches back.
 								selector.push("evLexer");
 							
 				evlabel1 = LT(1);
@@ -123,7 +123,7 @@ public DRListiListParser(ParserSharedInputState state) {
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 				
 								selector.pop();
 							

@@ -97,8 +97,8 @@ public DRMaize2DPageParser(ParserSharedInputState state) {
 			{
 				match(EVOPEN);
 				
-								// Tokens between EVOPEN and EVSTOP come from the evidence lexer;
-								// the pop after EVSTOP switches back.
+								// Tokens between EVOPEN and CC come from the evidence lexer;
+								// the pop after CC switches back.
 								selector.push("evLexer");
 							
 				evlabel1 = LT(1);
@@ -124,7 +124,7 @@ public DRMaize2DPageParser(ParserSharedInputState state) {
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 				
 								selector.pop();
 							

@@ -106,7 +106,7 @@ public KWParser(ParserSharedInputState state) {
 					case EVOPEN:
 					{
 						match(EVOPEN);
-						// evLexer is pushed only after EVOPEN is matched and popped after EVSTOP.
+						// evLexer is pushed only after EVOPEN is matched and popped after the '}' (CC).
 						// Push and pop must stay paired, or later keywords are read by the wrong
 						// lexer.
 						selector.push("evLexer");
@@ -117,7 +117,7 @@ public KWParser(ParserSharedInputState state) {
 						_loop6:
 						do {
 							// Any number of further evidence codes may follow, separated by COMMA.
-							// Zero codes between EVOPEN and EVSTOP is rejected.
+							// Zero codes between EVOPEN and '}' is rejected.
 							if ((LA(1)==COMMA)) {
 								match(COMMA);
 								w3 = LT(1);
@@ -130,7 +130,7 @@ public KWParser(ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

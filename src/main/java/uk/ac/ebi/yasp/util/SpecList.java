@@ -30,6 +30,13 @@ public class SpecList
   }
   
   /**
+   * The table of doc/speclist.txt relative to the working directory (see getSpecList(File)).
+   */
+  public static Hashtable getSpecList(){
+      return getSpecList(new File("doc/speclist.txt"));
+  }
+
+  /**
    * Caches the first successful parse, and later calls return it whatever file is passed. A failed
    * parse prints the exception and returns the earlier table, or null if there is none. The next
    * call then tries again.

@@ -99,7 +99,6 @@ import uk.ac.ebi.sptr.flatfile.yasp.swissprot.RatHeart2DPAGELexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.ReactomeLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.SMRLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.SQLexer;
-import uk.ac.ebi.sptr.flatfile.yasp.swissprot.SwissprotLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.TAIRLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.UniGeneLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.swissprot.WormBaseLexer;
@@ -109,7 +108,6 @@ import uk.ac.ebi.sptr.flatfile.yasp.trembl.DTCreatedNewLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.trembl.DTSequenceNewLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.trembl.SSEVLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.trembl.SSEVWordLexer;
-import uk.ac.ebi.sptr.flatfile.yasp.trembl.TremblLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.util.YASPSwissprotLexer;
 import uk.ac.ebi.sptr.flatfile.yasp.util.YASPTremblLexer;
 
@@ -141,7 +139,8 @@ class TokenStreamSelectorFactory {
 	 * Only one of these two main lexers is registered with the selector, chosen by the lexer mode.
 	 * Both are kept in fields because both are reset for every entry.
 	 */
-	private static SwissprotLexer swissprotLexer;
+	// the ANTLR main lexer of lexer mode != 1 is the hand-written one as well
+	private static YASPSwissprotLexer swissprotLexer;
 	private static YASPSwissprotLexer yaspSwissprotLexer;
 	private static EVLexer evLexer_sp;
 	private static IDLexer idLexer_sp;
@@ -261,7 +260,8 @@ class TokenStreamSelectorFactory {
 	
 	private static KWLexer kwLexer_sp;
 	
-	private static TremblLexer tremblLexer; 
+	// the ANTLR main lexer of lexer mode != 1 is the hand-written one as well
+	private static YASPTremblLexer tremblLexer; 
 	private static YASPTremblLexer yaspTremblLexer;
 	/**
 	 * The SSEV lexers, and the New variants of the AC and DT lexers, exist only in the TrEMBL set.
@@ -397,7 +397,7 @@ class TokenStreamSelectorFactory {
 			// Both main lexers are built whatever the lexer mode, because the else branch calls
 			// setInputState on both of them. Leaving the unregistered one null would make the
 			// second entry fail with a NullPointerException.
-			swissprotLexer = new SwissprotLexer(entryReader);
+			swissprotLexer = new YASPSwissprotLexer(entryReader);
 			// YASP.getLexer() is read only on this first call. Because the flag keeps this branch
 			// from running again, a later change of mode has no effect for the rest of the run.
 			// Either main lexer is registered under the same key, "swissprotLexer", so the grammar
@@ -769,7 +769,7 @@ class TokenStreamSelectorFactory {
 		// input state. Each lexer added must be constructed, registered and reset.
 		if (!initialized_tr) {
 			tremblSelector = new TokenStreamSelector();
-				tremblLexer = new TremblLexer(entryReader);
+				tremblLexer = new YASPTremblLexer(entryReader);
 			
 			// Both main lexers are built here for the same reason as in the SWISS-PROT method: the
 			// else branch resets both. The mode is read only on this first call. Whichever lexer

@@ -81,7 +81,7 @@ public DRGcrDBParser(ParserSharedInputState state) {
 				{
 					match(EVOPEN);
 					// Switches to "evLexer" only after EVOPEN is consumed, so EVIDENCE and COMMA
-					// come from that lexer. The pop after EVSTOP switches back.
+					// come from that lexer. The pop after CC switches back.
 					selector.push("evLexer");
 					q = LT(1);
 					match(EVIDENCE);
@@ -101,7 +101,7 @@ public DRGcrDBParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 				}
 				break;

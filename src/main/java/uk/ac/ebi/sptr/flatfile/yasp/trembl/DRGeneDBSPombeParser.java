@@ -103,7 +103,7 @@ public DRGeneDBSPombeParser(ParserSharedInputState state) {
 			{
 				{
 					match(EVOPEN);
-					// Pushed only after EVOPEN is matched and popped only after EVSTOP, so the
+					// Pushed only after EVOPEN is matched and popped only after CC, so the
 					// evidence tokens come from "evLexer".
 					selector.push("evLexer");
 					q = LT(1);
@@ -124,7 +124,7 @@ public DRGeneDBSPombeParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 				}
 				break;

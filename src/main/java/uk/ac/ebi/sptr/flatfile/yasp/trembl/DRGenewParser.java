@@ -81,7 +81,7 @@ public DRGenewParser(ParserSharedInputState state) {
 			{
 				{
 					match(EVOPEN);
-					// The lexer switches after EVOPEN and back after EVSTOP, so the EVIDENCE
+					// The lexer switches after EVOPEN and back after CC, so the EVIDENCE
 					// tokens come from "evLexer".
 					selector.push("evLexer");
 					q = LT(1);
@@ -102,7 +102,7 @@ public DRGenewParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 				}
 				break;

@@ -80,7 +80,7 @@ public DRGlycosuiteDBParser(ParserSharedInputState state) {
 			{
 				{
 					match(EVOPEN);
-					// The lexer switches after EVOPEN and back after EVSTOP, so the EVIDENCE
+					// The lexer switches after EVOPEN and back after CC, so the EVIDENCE
 					// tokens come from "evLexer".
 					selector.push("evLexer");
 					q = LT(1);
@@ -101,7 +101,7 @@ public DRGlycosuiteDBParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 				}
 				break;

@@ -102,7 +102,7 @@ public DRGoParser(ParserSharedInputState state) {
 			SPTRCrossReference crossref = YASP.getFactory().newSPTRCrossReferenceInstance("GO");
 			crossref.setAccessionNumber(w1.getText());
 			crossref.setPropertyValue(1,buffer.toString().trim());
-			crossref.setPropertyValue(2,q2.getText());
+			crossref.setPropertyValue(2,q2.getText().substring(0,q2.getText().length()-1));
 			entry.addCrossReference(crossref);
 			
 		}

@@ -104,7 +104,7 @@ public DRGrameneParser(ParserSharedInputState state) {
 			{
 				{
 					match(EVOPEN);
-					// Pushed only after EVOPEN is matched and popped after EVSTOP, so the evidence
+					// Pushed only after EVOPEN is matched and popped after CC, so the evidence
 					// tokens come from "evLexer".
 					selector.push("evLexer");
 					q = LT(1);
@@ -125,7 +125,7 @@ public DRGrameneParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 				}
 				break;

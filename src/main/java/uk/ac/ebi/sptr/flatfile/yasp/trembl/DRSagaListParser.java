@@ -92,14 +92,14 @@ public DRSagaListParser(final ParserSharedInputState state) {
 					{
 						match(EVOPEN);
 						// Evidence tags come from a separate lexer. The original stream is
-						// restored only after EVSTOP, before NEWLINE is matched.
+						// restored only after CC, before NEWLINE is matched.
 						selector.push("evLexer");
 						evlabel1 = LT(1);
 						match(EVIDENCE);
 						entry.addCrossReferenceEvidenceTag(ref, evlabel1.getText());
 						{
 						// Adds zero or more further tags in order: EVIDENCE(a) COMMA EVIDENCE(b)
-						// EVSTOP adds a, then b.
+						// CC adds a, then b.
 						_loop5:
 						do {
 							if ((LA(1)==COMMA)) {
@@ -114,7 +114,7 @@ public DRSagaListParser(final ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

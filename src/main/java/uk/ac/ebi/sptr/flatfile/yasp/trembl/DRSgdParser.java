@@ -87,7 +87,7 @@ public DRSgdParser(final ParserSharedInputState state) {
 					case EVOPEN:
 					{
 						match(EVOPEN);
-						// Evidence is tokenised by the "evLexer" stream until EVSTOP. pop() then
+						// Evidence is tokenised by the "evLexer" stream until CC. pop() then
 						// restores the previous stream so NEWLINE can be matched.
 						selector.push("evLexer");
 						evlabel1 = LT(1);
@@ -109,7 +109,7 @@ public DRSgdParser(final ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

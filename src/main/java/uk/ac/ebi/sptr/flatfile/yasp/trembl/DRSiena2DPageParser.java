@@ -88,7 +88,7 @@ public DRSiena2DPageParser(final ParserSharedInputState state) {
 					case EVOPEN:
 					{
 						match(EVOPEN);
-						// Switches to the evidence lexer until EVSTOP. pop() must come before
+						// Switches to the evidence lexer until CC. pop() must come before
 						// NEWLINE is matched from the original stream.
 						selector.push("evLexer");
 						evlabel1 = LT(1);
@@ -110,7 +110,7 @@ public DRSiena2DPageParser(final ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

@@ -89,7 +89,7 @@ public DRStygeneParser(final ParserSharedInputState state) {
 					case EVOPEN:
 					{
 						match(EVOPEN);
-						// The evidence lexer stays active until EVSTOP. pop() restores the
+						// The evidence lexer stays active until CC. pop() restores the
 						// previous stream before NEWLINE is matched.
 						selector.push("evLexer");
 						evlabel1 = LT(1);
@@ -111,7 +111,7 @@ public DRStygeneParser(final ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

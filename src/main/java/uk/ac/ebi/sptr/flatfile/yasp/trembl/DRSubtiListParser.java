@@ -88,7 +88,7 @@ public DRSubtiListParser(final ParserSharedInputState state) {
 					case EVOPEN:
 					{
 						match(EVOPEN);
-						// Evidence is lexed by "evLexer" until EVSTOP. pop() brings back the
+						// Evidence is lexed by "evLexer" until CC. pop() brings back the
 						// original stream for the closing NEWLINE.
 						selector.push("evLexer");
 						evlabel1 = LT(1);
@@ -110,7 +110,7 @@ public DRSubtiListParser(final ParserSharedInputState state) {
 							
 						} while (true);
 						}
-						match(EVSTOP);
+						match(CC);
 						selector.pop();
 						break;
 					}

@@ -111,7 +111,7 @@ public GenomeReviewsParser(ParserSharedInputState state) {
 					match(EVOPEN);
 					{
 					// Pushed only after EVOPEN is consumed, so the tags are lexed by the evidence
-					// lexer; the pop after EVSTOP returns NEWLINE to the main lexer.
+					// lexer; the pop after CC returns NEWLINE to the main lexer.
 					selector.push("evLexer");
 					}
 					firstEvidence = LT(1);
@@ -132,7 +132,7 @@ public GenomeReviewsParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					{
 					selector.pop();
 					}

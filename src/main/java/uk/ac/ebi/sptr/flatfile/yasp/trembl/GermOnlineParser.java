@@ -82,7 +82,7 @@ public GermOnlineParser(ParserSharedInputState state) {
 				{
 					match(EVOPEN);
 					{
-					// Evidence lexer takes over after EVOPEN is consumed and until EVSTOP;
+					// Evidence lexer takes over after EVOPEN is consumed and until CC;
 					// lookahead 1 keeps the switch from missing a buffered token.
 					selector.push("evLexer");
 					}
@@ -104,7 +104,7 @@ public GermOnlineParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					{
 					selector.pop();
 					}

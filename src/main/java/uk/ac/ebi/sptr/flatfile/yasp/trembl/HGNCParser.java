@@ -86,7 +86,7 @@ public HGNCParser(ParserSharedInputState state) {
 				{
 					match(EVOPEN);
 					{
-					// Pushed after EVOPEN is consumed and popped after EVSTOP, so only the tag
+					// Pushed after EVOPEN is consumed and popped after CC, so only the tag
 					// list goes through the evidence lexer.
 					selector.push("evLexer");
 					}
@@ -108,7 +108,7 @@ public HGNCParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					{
 					selector.pop();
 					}

@@ -127,7 +127,7 @@ public HPAParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					{
 					selector.pop();
 					}

@@ -84,7 +84,7 @@ public IntActParser(ParserSharedInputState state) {
 				{
 					match(EVOPEN);
 					{
-					// Lexer switch covers EVIDENCE, COMMA and EVSTOP only, and depends on
+					// Lexer switch covers EVIDENCE, COMMA and CC only, and depends on
 					// lookahead 1.
 					selector.push("evLexer");
 					}
@@ -106,7 +106,7 @@ public IntActParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					{
 					selector.pop();
 					}

@@ -104,7 +104,7 @@ StringBuffer sb = new StringBuffer();
 			if ((LA(1)==EVOPEN)) {
 				match(EVOPEN);
 				// Pushed after EVOPEN is consumed, so tokens inside the braces come from the
-				// evidence lexer; popped after EVSTOP, before NEWLINE is read.
+				// evidence lexer; popped after CC, before NEWLINE is read.
 				selector.push("evLexer");
 				firstEvidence = LT(1);
 				match(EVIDENCE);
@@ -124,7 +124,7 @@ StringBuffer sb = new StringBuffer();
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 	 selector.pop(); 
 			}
 			else if ((LA(1)==NEWLINE)) {

@@ -82,7 +82,7 @@ public class KWParser extends LLkParser implements  KWParserTokenTypes {
 				case EVOPEN: {
 					match(EVOPEN);
 					// Pushed after EVOPEN so the evidence tokens come from the evidence lexer;
-					// popped once EVSTOP is matched.
+					// popped once CC is matched.
 					selector.push("evLexer");
  
 					firstEvidence = LT(1);
@@ -102,7 +102,7 @@ public class KWParser extends LLkParser implements  KWParserTokenTypes {
 
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC); // the EVLexer reads a raw '}' as CC
  selector.pop(); 
 					break;
 				}

@@ -83,7 +83,7 @@ Token  nextEvidence = null;
 			if ((LA(1)==EVOPEN)) {
 				match(EVOPEN);
 				// Pushed after EVOPEN so evidence tokens come from the evidence lexer; popped
-				// after EVSTOP.
+				// after CC.
 				selector.push("evLexer");
 				firstEvidence = LT(1);
 				match(EVIDENCE);
@@ -103,7 +103,7 @@ Token  nextEvidence = null;
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 	 selector.pop(); 
 			}
 			else if ((LA(1)==NEWLINE)) {

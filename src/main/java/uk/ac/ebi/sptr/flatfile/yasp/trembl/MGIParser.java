@@ -106,7 +106,7 @@ StringBuffer sb = new StringBuffer();
 			if ((LA(1)==EVOPEN)) {
 				match(EVOPEN);
 				// Pushed after EVOPEN so evidence tokens come from the evidence lexer; popped
-				// after EVSTOP.
+				// after CC.
 				selector.push("evLexer");
 				firstEvidence = LT(1);
 				match(EVIDENCE);
@@ -126,7 +126,7 @@ StringBuffer sb = new StringBuffer();
 					
 				} while (true);
 				}
-				match(EVSTOP);
+				match(CC);
 	 selector.pop(); 
 			}
 			else if ((LA(1)==NEWLINE)) {

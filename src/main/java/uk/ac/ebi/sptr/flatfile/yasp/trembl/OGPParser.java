@@ -93,7 +93,7 @@ public OGPParser(ParserSharedInputState state) {
 				match(EVOPEN);
 				
 				// The push comes after EVOPEN is matched and before LT(1), so EVOPEN is read by
-				// the current lexer and the EVIDENCE, COMMA and EVSTOP tokens by evLexer.
+				// the current lexer and the EVIDENCE, COMMA and CC tokens by evLexer.
 				selector.push("evLexer"); // switch to the evlexer
 				
 				evidenceToken = LT(1);
@@ -117,9 +117,9 @@ public OGPParser(ParserSharedInputState state) {
 						
 					}
 				} // ( ... )*
-				match(EVSTOP);
+				match(CC);
 				
-				// EVSTOP is matched before popping, so the NEWLINE that follows is read by the
+				// CC is matched before popping, so the NEWLINE that follows is read by the
 				// previous lexer again.
 				selector.pop(); // switch back to the previous lexer
 				

@@ -168,7 +168,7 @@ public OXParser(ParserSharedInputState state) {
 								
 							}
 						} // ( ... )*
-						match(EVSTOP);
+						match(CC); // the EVLexer reads a raw '}' as CC
 						
 						selector.pop(); // switch back to the previous lexer
 						

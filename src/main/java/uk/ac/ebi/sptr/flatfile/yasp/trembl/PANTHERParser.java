@@ -117,7 +117,7 @@ public PANTHERParser(ParserSharedInputState state) {
 				{
 					match(EVOPEN);
 					// Evidence tokens come from the evLexer while it is pushed. The pop after
-					// EVSTOP returns the selector to the previous lexer for the NEWLINE.
+					// CC returns the selector to the previous lexer for the NEWLINE.
 					selector.push("evLexer");
 					firstEvidence = LT(1);
 					match(EVIDENCE);
@@ -141,7 +141,7 @@ public PANTHERParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 					break;
 				}

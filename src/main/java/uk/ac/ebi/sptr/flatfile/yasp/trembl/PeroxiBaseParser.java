@@ -112,8 +112,8 @@ public PeroxiBaseParser(ParserSharedInputState state) {
 				case EVOPEN:
 				{
 					match(EVOPEN);
-					// The evLexer supplies the EVIDENCE and COMMA tokens until EVSTOP. The pop
-					// must follow EVSTOP so the NEWLINE is read by the previous lexer.
+					// The evLexer supplies the EVIDENCE and COMMA tokens until CC. The pop
+					// must follow CC so the NEWLINE is read by the previous lexer.
 					selector.push("evLexer");
 					firstEvidence = LT(1);
 					match(EVIDENCE);
@@ -137,7 +137,7 @@ public PeroxiBaseParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 					break;
 				}

@@ -85,7 +85,7 @@ public PhotoListParser(ParserSharedInputState state) {
 				case EVOPEN:
 				{
 					match(EVOPEN);
-					// The evLexer supplies the evidence tokens until EVSTOP. The pop restores the
+					// The evLexer supplies the evidence tokens until CC. The pop restores the
 					// previous lexer before the NEWLINE is matched.
 					selector.push("evLexer");
 					firstEvidence = LT(1);
@@ -110,7 +110,7 @@ public PhotoListParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 					break;
 				}

@@ -110,7 +110,7 @@ public PptaseDBParser(ParserSharedInputState state) {
 				case EVOPEN:
 				{
 					match(EVOPEN);
-					// The evLexer supplies the evidence tokens until EVSTOP. The pop restores the
+					// The evLexer supplies the evidence tokens until CC. The pop restores the
 					// previous lexer for the NEWLINE.
 					selector.push("evLexer");
 					firstEvidence = LT(1);
@@ -135,7 +135,7 @@ public PptaseDBParser(ParserSharedInputState state) {
 							
 						} while (true);
 					}
-					match(EVSTOP);
+					match(CC);
 					selector.pop();
 					break;
 				}

@@ -213,7 +213,8 @@ public RCParser(ParserSharedInputState state) {
 		Token  word1 = null;
 		Token  word2 = null;                                         
  	              StringBuffer  sb = new StringBuffer();
-		Vector strain = new Vector();	
+		Vector strain = new Vector();
+		evidenceTags = null; // an item without tags takes none of the item before it
 	
               try {      // for error handling
               word1 = LT(1);

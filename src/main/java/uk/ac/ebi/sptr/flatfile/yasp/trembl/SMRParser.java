@@ -115,8 +115,8 @@ public SMRParser(ParserSharedInputState state) {
 						entry.addCrossReferenceEvidenceTag(ref, evlabel2.getText());
 					}
 				}
-				match(EVSTOP);
-				// Popped after EVSTOP so that the closing NEWLINE comes from the outer lexer
+				match(CC);
+				// Popped after CC so that the closing NEWLINE comes from the outer lexer
 				// again.
 				selector.pop();
 				break;

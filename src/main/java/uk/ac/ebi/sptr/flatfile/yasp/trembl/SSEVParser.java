@@ -165,7 +165,7 @@ public class SSEVParser extends LLkParser          implements SSEVParserTokenTyp
 			match(NEWLINE);
 						 // The entry is updated only after the whole line, including the newline,
 						 // has matched. A malformed line sets no evidence.
-						 entry.setEvidence(ev.getText(), type.getText(), 
+						 entry.setEvidence(ev.getText(), typebuffer.toString(), 
 									  initials.getText(), 
 									  attbuffer.toString(), 
 									  new SPTRDate(dateString.getText()));

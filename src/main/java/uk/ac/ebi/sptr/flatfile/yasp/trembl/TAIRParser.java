@@ -94,8 +94,8 @@ public class TAIRParser extends LLkParser       implements TAIRParserTokenTypes
 								entry.addCrossReferenceEvidenceTag(ref,evlabel2.getText());
 					}
 				}
-				match(EVSTOP);
-						// Popped after EVSTOP so that the closing NEWLINE comes from the outer
+				match(CC);
+						// Popped after CC so that the closing NEWLINE comes from the outer
 						// lexer.
 						selector.pop();
 				break;

@@ -1518,8 +1518,8 @@ public class YASPSwissprotLexer extends CharScanner implements SwissprotParserTo
                                 // mode holds the token type of the last reference tag, or -1 when
                                 // there is none, and it chooses the continuation type of this "**
                                 // " line. For example, after "RN   " mode is 18, so a following
-                                // "**   " line yields type 19; after "RA   " mode is 26 and the
-                                // result is 28.
+                                // "**   " line yields type 19; after "RA   " or "RG   " mode is 26
+                                // or 27 and the result is 28.
                                 switch (mode) {
                                     case -1:
                                         // This is the generic continuation type, used when no
@@ -1547,6 +1547,7 @@ public class YASPSwissprotLexer extends CharScanner implements SwissprotParserTo
                                         _token = makeToken(25);
                                         return _token;
                                     case 26:
+                                    case 27:
                                         _token = makeToken(28);
                                         return _token;
                                     case 29:

@@ -57,6 +57,6 @@ public class OXLine {
             }
         }
 
-        sb.append('\n');
+        // FlatFile.toEntry() ends the line: LineWrapper.insertOXLineBreaks appends the newline.
     }
 }

@@ -1,0 +1,13 @@
+header { package uk.ac.ebi.sptr.flatfile.yasp.swissprot; }
+class DRPhosSiteLexer extends Lexer;
+options {
+    k = 1;
+    importVocab = DRPhosSiteParser;
+    charVocabulary = '\u0000'..'\uFFFE';
+}
+WORD: ( ~( '.' | '\n' | ' ' | ';' ) )+
+    { if ($getText.equals("-")) $setType(DASH); } ;
+DOT: '.';
+NEWLINE: '\n';
+SPACE: ' ';
+SEMICOLON: ';';

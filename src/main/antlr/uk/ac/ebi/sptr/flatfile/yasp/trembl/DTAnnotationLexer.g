@@ -1,0 +1,13 @@
+header { package uk.ac.ebi.sptr.flatfile.yasp.trembl; }
+/** "01-JAN-2006, entry version 5." */
+class DTAnnotationLexer extends Lexer;
+options {
+    k = 1;
+    importVocab = DTAnnotationParser;
+}
+NEWLINE: '\n';
+DASH: '-';
+NUMBER: ( '0'..'9' )+ ;
+MONTH: ( 'A'..'Z' )+ ;
+ANNOTATION: ',' ( ' ' | 'a'..'z' )+ ;
+DOT: '.';

@@ -1,0 +1,12 @@
+header { package uk.ac.ebi.yasp.trembl; }
+class DRSmartLexer extends Lexer;
+options {
+    k = 1;
+    importVocab = DRSmartParser;
+}
+WORD: ( '\\' | 'a'..'z' | 'A'..'Z' | '0'..'9' | '-' | '_' | ':' | '(' | ')' | '?' | '\'' | '[' | ']' | '/')+ ;
+DOT: '.';
+NEWLINE: '\n';
+SPACE: ' ';
+SEMICOLON: ';';
+EVOPEN: '{';

@@ -1,0 +1,12 @@
+header { package uk.ac.ebi.yasp.trembl; }
+class DRTubercuListLexer extends Lexer;
+options {
+    k = 1;
+    importVocab = DRTubercuListParser;
+}
+WORD: ( '\\' | 'a'..'z' | 'A'..'Z' | '0'..'9' | '-' | '_' | ':' | '(' | ')' | '?' | '\'' | '[' | ']' | '/')+ ;
+DOT: '.';
+NEWLINE: '\n';
+SPACE: ' ';
+SEMICOLON: ';';
+EVOPEN: '{';

@@ -1,0 +1,20 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.controller;
+
+/**
+ * MypuList cross-references kept in an Aristotle store.
+ */
+public class SimpleMypuListController {
+
+	public static ReferenceID createMypuListReference(Aristotle a) throws ControllerException {
+		return a.create(null);
+	}
+
+	public static String getAccessionNumber(Aristotle a, ReferenceID r) throws ControllerException {
+		return a.text(r, "AccessionNumber");
+	}
+
+	public static void setAccessionNumber(Aristotle a, ReferenceID r, String v) throws ControllerException {
+		a.put(r, "AccessionNumber", v);
+	}
+}

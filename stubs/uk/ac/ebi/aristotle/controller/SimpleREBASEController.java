@@ -1,0 +1,28 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.controller;
+
+/**
+ * REBASE cross-references kept in an Aristotle store.
+ */
+public class SimpleREBASEController {
+
+	public static ReferenceID createREBASEReference(Aristotle a) throws ControllerException {
+		return a.create(null);
+	}
+
+	public static String getAccessionNumber(Aristotle a, ReferenceID r) throws ControllerException {
+		return a.text(r, "AccessionNumber");
+	}
+
+	public static String getEntryName(Aristotle a, ReferenceID r) throws ControllerException {
+		return a.text(r, "EntryName");
+	}
+
+	public static void setAccessionNumber(Aristotle a, ReferenceID r, String v) throws ControllerException {
+		a.put(r, "AccessionNumber", v);
+	}
+
+	public static void setEntryName(Aristotle a, ReferenceID r, String v) throws ControllerException {
+		a.put(r, "EntryName", v);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+/**
+ * A comment of that topic.
+ */
+public class Biotechnology extends SPTRComment {
+
+	public Biotechnology() {
+	}
+
+	public Biotechnology(String description) {
+		this.description = description;
+	}
+}

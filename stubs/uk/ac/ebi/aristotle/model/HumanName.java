@@ -1,0 +1,12 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+/**
+ * The name of a person.
+ */
+public class HumanName {
+
+	public String firstnames;
+
+	public String surname;
+}

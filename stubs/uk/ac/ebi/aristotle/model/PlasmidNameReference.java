@@ -1,0 +1,16 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+import uk.ac.ebi.aristotle.controller.ControllerException;
+
+/**
+ * The name of a plasmid.
+ */
+public class PlasmidNameReference {
+
+	public String name;
+
+	public String getName() throws ControllerException {
+		return name;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+/**
+ * A comment of that topic.
+ */
+public class Polymorphism extends SPTRComment {
+
+	public Polymorphism() {
+	}
+}

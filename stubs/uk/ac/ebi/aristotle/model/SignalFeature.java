@@ -1,0 +1,8 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+/**
+ * A feature of that kind.
+ */
+public class SignalFeature extends LocatedSequenceFeature {
+}

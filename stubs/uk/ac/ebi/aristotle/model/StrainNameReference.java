@@ -1,0 +1,10 @@
+// Stand-in for the external library uk.ac.ebi.aristotle (not served by any registry).
+package uk.ac.ebi.aristotle.model;
+
+/**
+ * The name of a strain.
+ */
+public class StrainNameReference {
+
+	public String name;
+}
