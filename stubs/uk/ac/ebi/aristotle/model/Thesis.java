@@ -6,7 +6,7 @@ package uk.ac.ebi.aristotle.model;
  */
 public class Thesis extends CitationReference {
 
-	public String country;
+	public String country = "";
 
 	public String institute;
 

@@ -144,6 +144,7 @@ public class ParserTest {
                     log.flush();
                     if (sptrexcp.originalException != null) {
                         sptrexcp.originalException.printStackTrace(new PrintWriter(log));
+                        log.flush();
                     }
                 }
                 if (options.stdout == 3) {

@@ -259,6 +259,7 @@ class TokenStreamSelectorFactory {
 	private static DRGoLexer drgoLexer_sp;
 	
 	private static KWLexer kwLexer_sp;
+	// Swissprot Declaration
 	
 	// the ANTLR main lexer of lexer mode != 1 is the hand-written one as well
 	private static YASPTremblLexer tremblLexer; 
@@ -376,6 +377,7 @@ class TokenStreamSelectorFactory {
 	private static uk.ac.ebi.sptr.flatfile.yasp.trembl.DRGoLexer drgoLexer_tr;
 	private static uk.ac.ebi.sptr.flatfile.yasp.trembl.KWLexer kwLexer_tr;
 	private static uk.ac.ebi.sptr.flatfile.yasp.trembl.SQLexer sqLexer_tr;
+	// Trembl Declaration
 
 	/**
 	 * Gives access to a SWISS-PROT TokenStreamSelector for a particular SWISS-PROT entry. The TokenStreamSelector
@@ -627,6 +629,8 @@ class TokenStreamSelectorFactory {
 			// that position, since lookup is by key.
 			kwLexer_sp = new KWLexer(entryReader);
 			swissprotSelector.addInputStream(kwLexer_sp,"kwLexer");
+			// Swissprot Construction
+			// Swissprot Selector addition
 			
 			// The flag is set only after every constructor and registration above has run. If any
 			// of them throws, the flag stays false and the next call starts over with a new
@@ -747,6 +751,7 @@ class TokenStreamSelectorFactory {
 			// rcConcatLexer. The order of the setInputState calls does not matter, because they
 			// all receive the same state object.
 			sqLexer_sp.setInputState(lsis);
+			// Swissprot input init
 		} 	
 		// The same selector object is returned on every call, and a later call rewires all of its
 		// lexers to the new reader. A caller therefore has to finish with one entry before asking
@@ -1014,6 +1019,8 @@ class TokenStreamSelectorFactory {
 			// has no effect on lookup.
 			kwLexer_tr = new uk.ac.ebi.sptr.flatfile.yasp.trembl.KWLexer(entryReader);
 			tremblSelector.addInputStream(kwLexer_tr,"kwLexer");
+			// Trembl Construction
+			// Trembl Selector addition
 		
 			// This flag is set only after all TrEMBL lexers are built and registered. A failure
 			// part-way leaves it false, so the next call rebuilds everything, including a new
@@ -1135,6 +1142,7 @@ drstygeneLexer_tr.setInputState(lsis);
 			drphositeLexer_tr.setInputState(lsis);
 			drgoLexer_tr.setInputState(lsis);
 			kwLexer_tr.setInputState(lsis);
+			// Trembl input init
 			}
 		// The same TrEMBL selector object is returned on every call. Its current stream is
 		// whatever the last entry left selected, and the caller must not still be using it for an

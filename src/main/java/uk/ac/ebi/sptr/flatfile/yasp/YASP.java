@@ -51,7 +51,11 @@ public class YASP {
                 selector.select("tremblLexer");
                 TremblParser parser = new TremblParser(selector);
                 parser.init(selector, sr, 2);
-                return parser.parse();
+                try {
+                    return parser.parse();
+                } catch (ANTLRException e) {
+                    throw new YASPException(e, TremblParser.linenumber, e.getMessage());
+                }
             } else if (idLine.indexOf("Reviewed") >= 0) {
                 TokenStreamSelector selector = TokenStreamSelectorFactory.getSwissprotTokenStreamSelecor(sr);
                 selector.select("swissprotLexer");
@@ -93,10 +97,6 @@ public class YASP {
 
     public static void setParseOptions(ParseOptions options) {
         parseOptions = options;
-    }
-
-    public static WarnOptions getWarnOptions() {
-        return warnOptions;
     }
 
     public static void setWarnOptions(WarnOptions options) {

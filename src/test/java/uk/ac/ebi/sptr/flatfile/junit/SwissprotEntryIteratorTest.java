@@ -31,6 +31,7 @@ public class SwissprotEntryIteratorTest extends TestCase {
     protected void tearDown() {
         YASP.setParseOptions(ParseOptionsFactory.parseEverything());
         YASP.setWarnOptions(WarnOptionsFactory.getDefaultOptions());
+        YASP.setIncludeSpeclist(false);
     }
 
     private EntryIterator iterator(String name) throws Exception {
@@ -95,6 +96,7 @@ public class SwissprotEntryIteratorTest extends TestCase {
 
         assertEquals(3, e.getCrossReferences().length);
         assertEquals("X12345", e.getCrossReferences("EMBL")[0].getAccessionNumber());
+        assertEquals("A12345; A12345.", e.getInternalLines("PIR")[0]);
         assertEquals(Arrays.asList(new String[] { "Kinase", "Transferase" }), Arrays.asList(e.getKeywords()));
 
         Feature[] features = e.getFeatures();
@@ -107,6 +109,7 @@ public class SwissprotEntryIteratorTest extends TestCase {
         assertEquals("VSP_000001", features[2].getFeatureID());
         assertEquals(1, e.getLinkedIsoforms(features[2]).length);
         assertEquals("V", features[3].getVariations()[0]);
+        assertEquals("EI1; Rulebase; -; RU000001; 01-JAN-2005.", e.getInternalLines("EV")[0]);
         assertEquals("CURATED.", e.getInternalLines("ZZ")[0]);
 
         assertEquals(120, e.getSQSequenceLength());
@@ -119,7 +122,10 @@ public class SwissprotEntryIteratorTest extends TestCase {
         assertFalse(String.valueOf(it.getException()), it.hadException());
         e = (SPTREntry) it.next();
         assertEquals("TEST2_MOUSE", e.getID());
-        assertTrue(e.getCitations()[0] instanceof Submission);
+        c = e.getCitations()[0];
+        assertTrue(c instanceof Submission);
+        assertEquals("The mouse consortium", c.getConsortiumName());
+        assertEquals("Note after RG.", e.getInternalLines(c, "REPLACING_RT")[0]);
         assertEquals(30, e.getSequence().length());
         assertFalse(it.hasNext());
     }
@@ -181,6 +187,15 @@ public class SwissprotEntryIteratorTest extends TestCase {
         it.hasNext();
         assertFalse(it.hadException());
         assertEquals(0, YASP.getWarnings().size());
+    }
+
+    /** With the species list (doc/speclist.txt) an OS name is split into name and common name. */
+    public void testSpeciesList() throws Exception {
+        YASP.setIncludeSpeclist(true);
+        SPTREntry e = first("swissprot.txt");
+        assertEquals("Homo sapiens", e.getOrganismNames()[0]);
+        assertEquals("Human", e.getOrganismCommonName("Homo sapiens"));
+        assertEquals("9606", e.getNCBITaxonomyID("Homo sapiens"));
     }
 
     /** The ANTLR lexer mode parses too (the mode is read when the first entry is parsed). */

@@ -84,6 +84,7 @@ public class TremblEntryIteratorTest extends TestCase {
         assertEquals("DOMAIN", e.getFeatures()[0].getFeatureType());
         assertEquals("50", e.getFeatures()[0].getTo());
 
+        assertList(new String[] { "", "SOURCE LINE." }, e.getInternalLines("SOURCE SECTION"));
         assertList(new String[] { "CURATED." }, e.getInternalLines("ZZ"));
         assertTrue(e.isCurated());
         assertList(new String[] { "EI1", "EI2" }, e.getEvidenceTags());

@@ -1691,6 +1691,8 @@ public SwissprotParser(ParserSharedInputState state) {
                     sstigrfams();
                 } else if ((LA(1) == 8) && (LA(2) == 77)) {
                     ssembl();
+                } else if ((LA(1) == 8) && (LA(2) == 43)) {
+                    sspir();
                 } else {
                     break _loop83;
                 }

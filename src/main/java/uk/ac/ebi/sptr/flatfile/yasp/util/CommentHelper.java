@@ -33,6 +33,8 @@ public class CommentHelper {
     public static void addStatusComment(SPTREntry entry, String topic, String text, int linenumber)
             throws YASPException {
         try {
+            EvidencedString evidenced = EvidencedString.split(text);
+            text = evidenced.getText();
             String status = null;
             for (int i = 0; i < STATUS.length; i++) {
                 String end = " (" + STATUS[i] + ").";
@@ -41,10 +43,10 @@ public class CommentHelper {
                     text = text.substring(0, text.length() - end.length()) + ".";
                 }
             }
-            SPTRComment comment = newComment(topic, text, linenumber);
+            SPTRComment comment = newComment(topic, text);
             if (status != null)
                 comment.setCommentStatus(status);
-            entry.addComment(comment);
+            add(entry, comment, evidenced.getEvidenceTags());
         } catch (SPTRException e) {
             throw new YASPException(e, linenumber);
         }
@@ -54,7 +56,8 @@ public class CommentHelper {
     public static void addSimpleComment(SPTREntry entry, String topic, String text, int linenumber)
             throws YASPException {
         try {
-            entry.addComment(newComment(topic, text, linenumber));
+            EvidencedString evidenced = EvidencedString.split(text);
+            add(entry, newComment(topic, evidenced.getText()), evidenced.getEvidenceTags());
         } catch (SPTRException e) {
             throw new YASPException(e, linenumber);
         }
@@ -68,7 +71,7 @@ public class CommentHelper {
     public static void addAlternativeProductsComment(SPTREntry entry, String text, int linenumber)
             throws YASPException {
         try {
-            SPTRComment comment = newComment("ALTERNATIVE PRODUCTS", text, linenumber);
+            SPTRComment comment = newComment("ALTERNATIVE PRODUCTS", text);
             Isoform isoform = null;
             StringTokenizer st = new StringTokenizer(text, ";");
             while (st.hasMoreTokens()) {
@@ -159,7 +162,9 @@ public class CommentHelper {
     private static void addPropertyComment(SPTREntry entry, String topic, String text, int linenumber)
             throws YASPException {
         try {
-            SPTRComment comment = newComment(topic, text, linenumber);
+            EvidencedString evidenced = EvidencedString.split(text);
+            text = evidenced.getText();
+            SPTRComment comment = newComment(topic, text);
             StringTokenizer st = new StringTokenizer(text, ";");
             while (st.hasMoreTokens()) {
                 String item = st.nextToken().trim();
@@ -172,15 +177,22 @@ public class CommentHelper {
                     name = name.substring(colon + 1);
                 comment.addProperty(name.trim(), item.substring(eq + 1).trim());
             }
-            entry.addComment(comment);
+            add(entry, comment, evidenced.getEvidenceTags());
         } catch (SPTRException e) {
             throw new YASPException(e, linenumber);
         }
     }
 
-    private static SPTRComment newComment(String topic, String text, int linenumber) throws SPTRException {
+    private static SPTRComment newComment(String topic, String text) throws SPTRException {
         SPTRComment comment = YASP.getFactory().newSPTRCommentInstance(topic);
         comment.setCommentText(text);
         return comment;
+    }
+
+    /** Adds the comment with the evidence tags its text ends with (TrEMBL). */
+    private static void add(SPTREntry entry, SPTRComment comment, Vector tags) throws SPTRException {
+        entry.addComment(comment);
+        for (int i = 0; i < tags.size(); i++)
+            entry.addCommentEvidenceTag(comment, (String) tags.get(i));
     }
 }

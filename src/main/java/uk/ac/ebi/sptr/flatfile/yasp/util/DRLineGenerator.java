@@ -134,8 +134,8 @@ public class DRLineGenerator {
         BufferedReader reader = null;
         try {
             // Existing grammar files are overwritten without a duplicate check. Class Pdb gives
-            // src/antlr/trembl/dr/pdbparser.g.
-            fw = new FileWriter(new File("src/antlr/trembl/dr/"+options.classname.toLowerCase()+"parser.g"));
+            // src/main/antlr/uk/ac/ebi/sptr/flatfile/yasp/trembl/PdbParser.g.
+            fw = new FileWriter(new File("src/main/antlr/uk/ac/ebi/sptr/flatfile/yasp/trembl/"+options.classname+"Parser.g"));
             fw.write(sb.toString());
             fw.flush();
             fw.close();
@@ -377,13 +377,13 @@ public class DRLineGenerator {
         try {
             // updating the TokenStreamSelectorFactory.java (trembl bit)
             updateline = "private static uk.ac.ebi.sptr.flatfile.yasp.trembl."+options.classname+"Lexer "+options.classname.toLowerCase()+"Lexer_tr;";
-            reader = new BufferedReader(new FileReader("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+            reader = new BufferedReader(new FileReader("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
             if (fileContains(reader,updateline)) {
                 System.out.println("WARNING: TokenStreamSelectorFactory.java contained line - not touched!");
             } else {
                 System.out.println("Updating TokenStreamSelectorFactory.java");
                 StringBuffer buildBuffer = new StringBuffer();
-                reader = new BufferedReader(new FileReader("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+                reader = new BufferedReader(new FileReader("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
                 String line = null;
                 while ((line=reader.readLine())!=null) {
                     buildBuffer.append(line+"\n");
@@ -399,7 +399,7 @@ public class DRLineGenerator {
                         buildBuffer.append("            "+options.classname.toLowerCase()+"Lexer_tr.setInputState(lsis);\n");
                     }
                 } reader.close();
-                fw = new FileWriter(new File("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+                fw = new FileWriter(new File("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
                 fw.write(buildBuffer.toString());
                 fw.flush();
                 fw.close();
@@ -427,7 +427,7 @@ public class DRLineGenerator {
         FileWriter fw = null;
         BufferedReader reader = null;
         try {
-            fw = new FileWriter(new File("src/antlr/swissprot/dr/"+options.classname.toLowerCase()+"parser.g"));
+            fw = new FileWriter(new File("src/main/antlr/uk/ac/ebi/sptr/flatfile/yasp/swissprot/"+options.classname+"Parser.g"));
             fw.write(sb.toString());
             fw.flush();
             fw.close();
@@ -649,13 +649,13 @@ public class DRLineGenerator {
         try {
             // updating the TokenStreamSelectorFactory.java (swissprot bit)
             updateline = "private static uk.ac.ebi.sptr.flatfile.yasp.swissprot."+options.classname+"Lexer "+options.classname.toLowerCase()+"Lexer_sp;";
-            reader = new BufferedReader(new FileReader("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+            reader = new BufferedReader(new FileReader("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
             if (fileContains(reader,updateline)) {
                 System.out.println("WARNING: TokenStreamSelectorFactory.java contained line - not touched!");
             } else {
                 System.out.println("Updating TokenStreamSelectorFactory.java");
                 StringBuffer buildBuffer = new StringBuffer();
-                reader = new BufferedReader(new FileReader("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+                reader = new BufferedReader(new FileReader("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
                 String line = null;
                 while ((line=reader.readLine())!=null) {
                     buildBuffer.append(line+"\n");
@@ -671,7 +671,7 @@ public class DRLineGenerator {
                         buildBuffer.append("            "+options.classname.toLowerCase()+"Lexer_sp.setInputState(lsis);\n");
                     }
                 } reader.close();
-                fw = new FileWriter(new File("src/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
+                fw = new FileWriter(new File("src/main/java/uk/ac/ebi/sptr/flatfile/yasp/TokenStreamSelectorFactory.java"));
                 fw.write(buildBuffer.toString());
                 fw.flush();
                 fw.close();

@@ -66,7 +66,8 @@ public class FeatureHelper {
                     description.append(line);
                 }
             }
-            String text = description.toString();
+            EvidencedString evidenced = EvidencedString.split(description.toString());
+            String text = evidenced.getText();
             if (variation) {
                 // "original -> variation", the variation ends at " (" or ":" (mutagen)
                 int arrow = text.indexOf("->");
@@ -80,7 +81,7 @@ public class FeatureHelper {
                         end = rest.indexOf(':');
                     if (rest.endsWith(".") && end == rest.length())
                         end--;
-                    StringTokenizer variations = new StringTokenizer(rest.substring(0, end), " ");
+                    StringTokenizer variations = new StringTokenizer(rest.substring(0, end), " ,");
                     while (variations.hasMoreTokens()) {
                         String v = variations.nextToken();
                         if (!v.equals("or"))
@@ -90,6 +91,8 @@ public class FeatureHelper {
             }
             feature.setDescription(text);
             entry.addFeature(feature);
+            for (int i = 0; i < evidenced.getEvidenceTags().size(); i++)
+                entry.addFeatureEvidenceTag(feature, (String) evidenced.getEvidenceTags().get(i));
         } catch (SPTRException e) {
             throw new YASPException(e, linenumber);
         }
