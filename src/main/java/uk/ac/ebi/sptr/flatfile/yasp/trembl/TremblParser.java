@@ -29,8 +29,8 @@ import uk.ac.ebi.sptr.flatfile.yasp.util.CommentHelper;
 import uk.ac.ebi.sptr.flatfile.yasp.util.EvidenceChecker;
 import uk.ac.ebi.sptr.flatfile.yasp.util.FeatureHelper;
 import uk.ac.ebi.sptr.flatfile.yasp.util.LinePreparer;
-import uk.ac.ebi.sptr.flatfile.yasp.util.SpecList;
-import uk.ac.ebi.sptr.flatfile.yasp.util.SpeciesName;
+import uk.ac.ebi.yasp.util.SpecList;
+import uk.ac.ebi.yasp.util.SpeciesName;
 
 /**
  * ANTLR LLk parser for TrEMBL entries; init must be called before each entry, since it creates the
