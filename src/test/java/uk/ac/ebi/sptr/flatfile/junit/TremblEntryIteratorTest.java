@@ -64,7 +64,8 @@ public class TremblEntryIteratorTest extends TestCase {
         assertList(new String[] { "EI1" }, e.getCitationEvidenceTags(c));
         assertList(new String[] { "NUCLEOTIDE SEQUENCE." }, e.getCitationScopes(c));
         assertList(new String[] { "RP NOTE." }, e.getInternalLines(c, "FOLLOWING_RP"));
-        assertEquals("K12", e.getCitationStrains(c)[0][0]);
+        // the evidence block after the last synonym tags the whole strain
+        assertList(new String[] { "K12", "W3110" }, e.getCitationStrains(c)[0]);
         assertList(new String[] { "EI1" }, e.getCitationStrainEvidenceTags(c, "K12"));
         assertList(new String[] { "Liver" }, e.getCitationTissues(c));
         assertList(new String[0], e.getCitationTissueEvidenceTags(c, "Liver"));

@@ -232,7 +232,8 @@ public class CitationHelper {
                 for (int j = 0; j < group.length; j++)
                     group[j] = ((EvidencedString) names.get(j)).getText();
                 entry.addCitationStrain(citation, group);
-                Vector tags = ((EvidencedString) names.get(0)).getEvidenceTags();
+                // the evidence block follows the last synonym of the strain
+                Vector tags = ((EvidencedString) names.lastElement()).getEvidenceTags();
                 for (int j = 0; j < tags.size(); j++)
                     entry.addCitationStrainEvidenceTag(citation, group[0], (String) tags.get(j));
             }
