@@ -3658,17 +3658,13 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(CONFLICT);
       //ftline can be more than 1 line
-      {
-        // A feature is its first FT line plus every FTCONTINUE line that follows. There is no FT
-        // parser, so each of these lines is consumed as plain text whatever the option.
-        parseRest();
-      }
+      // A feature is its first FT line plus every FTCONTINUE line that follows. There is no FT
+      // parser, so each of these lines is consumed as plain text whatever the option.
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3689,15 +3685,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(VARIANT);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3717,15 +3709,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(VARSPLIC);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3745,15 +3733,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(MUTAGEN);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3773,15 +3757,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(MODRES);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3801,15 +3781,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(LIPID);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3829,15 +3805,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(CARBOHYD);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3857,15 +3829,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(DISULFID);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3885,15 +3853,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(THIOLEST);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3913,15 +3877,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(THIOETH);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3941,15 +3901,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(METAL);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3970,15 +3926,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(BINDING);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -3998,15 +3950,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SECYS);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4026,15 +3974,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SIGNAL);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4054,15 +3998,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TRANSIT);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4082,15 +4022,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(PROPEP);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4111,15 +4047,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(CHAIN);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4139,15 +4071,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(PEPTIDE);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4167,15 +4095,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(FTDOMAIN);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4196,15 +4120,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(CABIND);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4224,15 +4144,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(DNABIND);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4253,15 +4169,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(NPBIND);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4281,15 +4193,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TRANSMEM);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4309,15 +4217,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(ZNFING);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4337,15 +4241,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SIMILAR);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4365,15 +4265,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(REPEAT);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4393,15 +4289,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(HELIX);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4422,15 +4314,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(STRAND);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4450,15 +4338,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(TURN);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4479,15 +4363,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(ACTSITE);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4507,15 +4387,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(SITE);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4535,15 +4411,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(INITMET);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4563,15 +4435,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(NONTER);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4592,15 +4460,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(FT);
       match(NONCONS);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     } catch (RecognitionException ex) {
@@ -4621,15 +4485,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
 
       match(UNSURE);
       //ftline can be more than 1 line
-      {
-        parseRest();
-      }
+      parseRest();
       linenumber++;
       while ((LA(1) == FTCONTINUE)) {
         match(FTCONTINUE);
-        {
-          parseRest();
-        }
+        parseRest();
         linenumber++;
       }
     }

@@ -81,7 +81,7 @@ public class DEPreparer {
             markGroups(sb, groups);
             String prepared = sb.toString();
             for (int i = 0; i < REPLACE.length; i++) {
-                prepared = replace(prepared, REPLACE[i][0], REPLACE[i][1]);
+                prepared = prepared.replace(REPLACE[i][0], REPLACE[i][1]);
             }
             for (int i = 0; i < QUALIFIERS.length; i++) {
                 if (prepared.startsWith(QUALIFIERS[i])) {
@@ -104,16 +104,5 @@ public class DEPreparer {
             sb.setCharAt(((Integer) groups.get(i + 1)).intValue(), '\u1001');
         }
         groups.clear();
-    }
-
-    private static String replace(String s, String from, String to) {
-        StringBuffer sb = new StringBuffer();
-        int start = 0;
-        int pos;
-        while ((pos = s.indexOf(from, start)) != -1) {
-            sb.append(s.substring(start, pos)).append(to);
-            start = pos + from.length();
-        }
-        return sb.append(s.substring(start)).toString();
     }
 }

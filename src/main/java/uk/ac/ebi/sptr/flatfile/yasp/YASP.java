@@ -104,8 +104,8 @@ public class YASP {
     }
 
     /**
-     * @return the lexer mode: 1 the hand-written main lexer, else the ANTLR main lexer. Read
-     *         only when the first entry is parsed.
+     * @return the lexer mode (1 = {@link #YASP_LEXER}); TokenStreamSelectorFactory registers the
+     *         hand-written main lexer in either mode. Read only when the first entry is parsed.
      */
     public static int getLexer() {
         return lexer;
