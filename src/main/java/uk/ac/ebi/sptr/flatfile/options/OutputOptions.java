@@ -86,7 +86,7 @@ public class OutputOptions extends Options {
         // A group name is resolved through its children only when it is not stored itself; any
         // other unknown name throws.
         if (key2value.get(line) == null) {
-            if (line.equals("FT") || line.equals("CC") || line.equals("DT") || line.equals("DR"))
+            if (line.equals("FT") || line.equals("CC") || line.equals("DT") || line.equals("DR") || line.equals("SS"))
                 return areChildKeys(line);
             else
                 throw new LineOptionsException(new StringBuffer().append("no such Line: ").append(line).toString());

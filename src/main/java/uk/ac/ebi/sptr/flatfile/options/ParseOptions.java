@@ -89,9 +89,9 @@ public class ParseOptions extends Options {
     }
 
     public boolean isParse(String line) {
-        // These four names are always resolved through their children, even if a key with the same
+        // These five names are always resolved through their children, even if a key with the same
         // name exists. Any other name must be stored itself, or the lookup throws.
-        if (line.equals("FT") || line.equals("DT") || line.equals("CC") || line.equals("DR"))
+        if (line.equals("FT") || line.equals("DT") || line.equals("CC") || line.equals("DR") || line.equals("SS"))
             return areChildKeys(line);
         else {
             if (key2value.get(line) == null)
