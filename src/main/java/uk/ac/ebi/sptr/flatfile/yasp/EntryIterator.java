@@ -73,7 +73,7 @@ public class EntryIterator implements Iterator {
     public EntryIterator(Factory factory,File file) throws IOException,YASPException {
     	loader=new FlatFileLoader(file);
     	// Only this constructor fills the known-error maps. The URL and stream constructors leave
-    	// them null, so hasKnownErrors returns false there.
+    	// them empty, so hasKnownErrors returns false there until errors are added.
     	id2knownErrors= new HashMap();
     	id2knownCorrections= new HashMap();
         this.factory=factory;        
@@ -160,7 +160,7 @@ this.addKnownError("F109B_MOUSE", "DR   Ensembl; ENSMUSG00000049687; Mus.",
      * @return
      */
     public boolean hasKnownErrors(String id)    {
-    // Null when built from a URL or stream.
+    // Every constructor creates the maps; the null check is kept for safety.
     if (this.id2knownErrors==null) return false;
     return this.id2knownErrors.containsKey(id);
     }
@@ -211,6 +211,8 @@ this.addKnownError("F109B_MOUSE", "DR   Ensembl; ENSMUSG00000049687; Mus.",
         BufferedReader in = new BufferedReader(
         new InputStreamReader(url.openStream()));
         loader=new FlatFileLoader(in);
+        id2knownErrors= new HashMap();
+        id2knownCorrections= new HashMap();
         this.factory=factory;
     }
 
@@ -219,6 +221,8 @@ this.addKnownError("F109B_MOUSE", "DR   Ensembl; ENSMUSG00000049687; Mus.",
         BufferedReader reader = new BufferedReader(
                  new InputStreamReader(inputStream));
         loader=new FlatFileLoader(reader);
+        id2knownErrors= new HashMap();
+        id2knownCorrections= new HashMap();
         this.factory=factory;        
     }
 

@@ -158,6 +158,15 @@ public class SwissprotEntryIteratorTest extends TestCase {
         assertEquals("0.4 mM for Pi", e.getComments("BIOPHYSICOCHEMICAL PROPERTIES")[0].getPropertyValues("KM")[0]);
     }
 
+    /** A known error added to an iterator on a stream is corrected as well. */
+    public void testKnownErrorAddedOnStream() throws Exception {
+        EntryIterator it = new EntryIterator(new SPTRInterfaceFactory(), getClass().getResourceAsStream("knownerror.txt"));
+        it.addKnownError("PHT21_ARATH", "KM=0,4 mM", "KM=0.4 mM");
+        assertTrue(it.hasNext());
+        assertFalse(String.valueOf(it.getException()), it.hadException());
+        assertEquals("0.4 mM for Pi", ((SPTREntry) it.next()).getComments("BIOPHYSICOCHEMICAL PROPERTIES")[0].getPropertyValues("KM")[0]);
+    }
+
     /** Only the lines the parse options name are parsed, the others are skipped. */
     public void testParseOptions() throws Exception {
         YASP.setParseOptions(ParseOptionsFactory.parseOnly("KW"));
