@@ -636,6 +636,7 @@ class TokenStreamSelectorFactory {
 			// of them throws, the flag stays false and the next call starts over with a new
 			// selector instead of reusing a half-built one.
 			initialized_sp = true;
+			return getSwissprotTokenStreamSelecor(entryReader);
 		} else { 
 			// reuse the existing lexers on a fresh shared input state for the new entry
 			LexerSharedInputState lsis = new LexerSharedInputState (new CharBuffer(entryReader));
@@ -1026,6 +1027,7 @@ class TokenStreamSelectorFactory {
 			// part-way leaves it false, so the next call rebuilds everything, including a new
 			// selector.
 			initialized_tr = true;
+			return getTremblTokenStreamSelecor(entryReader);
 		} else { 
 			// reuse the existing lexers on a fresh shared input state for the new entry
 			LexerSharedInputState lsis = new LexerSharedInputState (new CharBuffer(entryReader));
