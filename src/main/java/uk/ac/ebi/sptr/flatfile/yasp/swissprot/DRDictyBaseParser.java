@@ -71,7 +71,6 @@ public DRDictyBaseParser(ParserSharedInputState state) {
 			
 			SPTRCrossReference xref = YASP.getFactory().newSPTRCrossReferenceInstance( "DictyBase" );
 			xref.setAccessionNumber( a.getText() );
-			xref.setPropertyValue(1, name.getText() );
 			if( ! name.getText().equals("-") )
 				xref.setPropertyValue(1, name.getText());
 
