@@ -294,8 +294,8 @@ public RLBookParser(ParserSharedInputState state) {
 			try {
 				book.setFirstPage(pagelabel1.getText());
 				book.setLastPage(pagelabel2.getText());
-				// A non-numeric year raises NumberFormatException, which none of the handlers
-				// below catch.
+				// A non-numeric year raises NumberFormatException, which is wrapped below like
+				// the other errors.
 				Integer _year = new Integer(yearlabel.getText());
 				book.setYear(_year.intValue()); 
 				book.setPublisher(publisherlabel.getText());
@@ -306,7 +306,9 @@ public RLBookParser(ParserSharedInputState state) {
 			} catch (CitationException ce) {
 				throw new YASPException(ce, SwissprotParser.linenumber); 
 			} catch (uk.ac.ebi.interfaces.sptr.SPTRException spe) {
-				throw new YASPException(spe, SwissprotParser.linenumber); }
+				throw new YASPException(spe, SwissprotParser.linenumber); 
+			} catch (java.lang.NumberFormatException e) {
+				throw new YASPException(e, SwissprotParser.linenumber); }
 		}
 		catch (RecognitionException re) {
 			throw new YASPException(re, SwissprotParser.linenumber);
@@ -380,6 +382,9 @@ public RLBookParser(ParserSharedInputState state) {
 			  entry.addCitation(onlineJournal);
 			  CitationHelper.addSateliteData(onlineJournal,entry);
 			} catch (java.lang.NumberFormatException e) {
+			  throw new YASPException(e, SwissprotParser.linenumber,
+		"Worm Breeder's Gazette: Unable to extract the reference information!");
+			} catch (java.lang.IndexOutOfBoundsException e) {
 			  throw new YASPException(e, SwissprotParser.linenumber,
 		"Worm Breeder's Gazette: Unable to extract the reference information!");
 			} catch (CitationException ce) {
