@@ -122,7 +122,7 @@ public RLThesisParser(ParserSharedInputState state) {
 				}
 				else {
 					String institute = txt.substring(0,txt.lastIndexOf(','));
-					String country = txt.substring(txt.lastIndexOf(',')+2);
+					String country = txt.substring(Math.min(txt.lastIndexOf(',')+2, txt.length()));
 					thesis.setInstitute(institute);
 					thesis.setCountry(country);
 				}
