@@ -550,7 +550,7 @@ public RLUnpublishedParser(ParserSharedInputState state) {
 			match(WORD);
 			
 			// Pages, year and publisher are set only after YEAR is matched. A non-numeric year
-			// throws NumberFormatException, which none of these handlers catch.
+			// throws NumberFormatException, which becomes a YASPException.
 			try {
 				book.setFirstPage(pagelabel1.getText());
 				book.setLastPage(pagelabel2.getText());
@@ -566,6 +566,8 @@ public RLUnpublishedParser(ParserSharedInputState state) {
 				entry.addCitation(unpublishedResults);			
 			    entry.addUnpublishedResults(unpublishedResults,book);
 			    CitationHelper.addSateliteData(unpublishedResults,entry);
+			} catch (NumberFormatException e5) {
+				throw new YASPException(e5,SwissprotParser.linenumber,"Cannot convert year of book.");
 			} catch (CitationException e) {
 				throw new YASPException(e,SwissprotParser.linenumber);
 			} catch (SPTRException e) {
