@@ -2110,7 +2110,7 @@ public SwissprotParser(ParserSharedInputState state) {
                                     // Copies the rest of the sequence line up to the newline and
                                     // drops every space, so "MAFSAEDVLK EYDRRRRMEA" adds
                                     // "MAFSAEDVLKEYDRRRRMEA". The newline itself is not kept.
-                                    while ((c = sr.read()) != '\n') {
+                                    while ((c = sr.read()) != '\n' && c != -1) {
                                         if ((char) c != ' ') {
                                             sb.append((char) c);
                                         }
@@ -2513,6 +2513,7 @@ public SwissprotParser(ParserSharedInputState state) {
 			String line = parseRest();
 			if(options.isParse("SSinsteadrt"))
 				CitationHelper.addSSReplacingRT(line);
+			linenumber++;
 
 		}
 
