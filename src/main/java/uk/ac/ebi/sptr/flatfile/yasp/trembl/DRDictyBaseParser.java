@@ -81,7 +81,6 @@ public DRDictyBaseParser(ParserSharedInputState state) {
 			
 			SPTRCrossReference ref = YASP.getFactory().newSPTRCrossReferenceInstance("DictyBase");			
 			ref.setAccessionNumber(label1.getText());
-			ref.setPropertyValue(1, label2.getText());
 			
 			if(!label2.getText().equals("-"))
 				ref.setPropertyValue(1, label2.getText());
