@@ -75,7 +75,6 @@ public DRDictyDBParser(ParserSharedInputState state) {
 			
 			SPTRCrossReference ref= YASP.getFactory().newSPTRCrossReferenceInstance("DictyDb");
 			ref.setAccessionNumber(label1.getText());
-			ref.setPropertyValue(1,label2.getText());
 			if(!label2.getText().equals("-")){
 				ref.setPropertyValue(1,label2.getText());
 			}
