@@ -89,7 +89,7 @@ public IDParser(ParserSharedInputState state) {
 			if ( pos != 15 )
 		    YASP.addWarning( new YASPWarning( "ID_WRONG_STANDARD_POSITION" , TremblParser.linenumber , Integer.toString( pos ) ) );
 		  
-			pos += 8;
+			pos += 10;
 			
 			match(SEMICOLON);
 			pos ++;
