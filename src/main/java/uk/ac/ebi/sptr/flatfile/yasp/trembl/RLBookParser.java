@@ -312,6 +312,8 @@ public class RLBookParser extends LLkParser implements RLBookParserTokenTypes {
                 entry.addCitation(book);
                 CitationHelper.addSateliteData(book, entry);
 
+            } catch (NumberFormatException e) {
+                throw new YASPException(e, TremblParser.linenumber);
             } catch (CitationException ce) {
                 throw new YASPException(ce, TremblParser.linenumber);
             } catch (SPTRException ee) {
@@ -398,6 +400,9 @@ public class RLBookParser extends LLkParser implements RLBookParserTokenTypes {
                 CitationHelper.addSateliteData(onlineJournal, entry);
 
             } catch (NumberFormatException e) {
+                throw new YASPException(e, TremblParser.linenumber, "Worm Breeder's " +
+                        "Gazette: Unable to extract the reference information!");
+            } catch (IndexOutOfBoundsException e) {
                 throw new YASPException(e, TremblParser.linenumber, "Worm Breeder's " +
                         "Gazette: Unable to extract the reference information!");
             } catch (CitationException ce) {
