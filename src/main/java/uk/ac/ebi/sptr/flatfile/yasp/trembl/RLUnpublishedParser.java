@@ -560,6 +560,8 @@ public class RLUnpublishedParser extends LLkParser
                     throw new YASPException(e2, TremblParser.linenumber);
                 }catch (SPTRException e) {
                    throw new YASPException(e, TremblParser.linenumber);
+                } catch (NumberFormatException e3) {
+                    throw new YASPException(e3, TremblParser.linenumber, "Cannot convert year of book.");
                 }
             }
             catch (RecognitionException re)
