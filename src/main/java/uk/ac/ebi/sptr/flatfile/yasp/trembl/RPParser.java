@@ -305,7 +305,7 @@ public RPParser(ParserSharedInputState state) {
 					// dot belongs to the abbreviation.
 					if (sb.charAt(sbLength-1) == '.') {
 			  			dotFound = true;		
-			  			if (!(sb.charAt(sbLength-2) == 'A' && sb.charAt(sbLength-3) == '.' && sb.charAt(sbLength-4) == 'N')) //If not N.A.
+			  			if (!(sbLength >= 4 && sb.charAt(sbLength-2) == 'A' && sb.charAt(sbLength-3) == '.' && sb.charAt(sbLength-4) == 'N')) //If not N.A.
 				  			sb.deleteCharAt(sbLength-1);
 					}
 				  	scopes.add(sb.toString());	
