@@ -599,7 +599,7 @@ public class TremblParser extends LLkParser       implements TremblParserTokenTy
 		StringBuffer sb = new StringBuffer();
 		int c = 0;
 		try {
-			while ((c = sr.read()) != '\n')
+			while ((c = sr.read()) != '\n' && c != -1)
 				sb.append((char) c);
 		} catch (IOException e) {
 		}
@@ -2122,7 +2122,7 @@ public TremblParser(ParserSharedInputState state) {
                         // The residues are read straight from sr, not from the token stream, up to
                         // the next newline. Only plain spaces are dropped, so "MKTAYIAKQR
                         // QISFVKSHFS" becomes "MKTAYIAKQRQISFVKSHFS"; any other character is kept.
-                        while ((c=sr.read())!='\n') {
+                        while ((c=sr.read())!='\n' && c!=-1) {
                             if ((char)c!=' ')
                                 sb.append((char)c);
                                                     }
@@ -5888,7 +5888,6 @@ public TremblParser(ParserSharedInputState state) {
   		match(175);
   		match(183);
   		if (options.isParse("FTlipid")) {
-			lines.append('\n');
 			lines.append(parseRest());
 		} else
 			parseRest();
@@ -5918,7 +5917,6 @@ public TremblParser(ParserSharedInputState state) {
   		match(175);
   		match(184);
   		if (options.isParse("FTcarbohyd")) {
-			lines.append('\n');
 			lines.append(parseRest());
 		} else
 			parseRest();
