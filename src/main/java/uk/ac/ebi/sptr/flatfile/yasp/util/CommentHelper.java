@@ -71,6 +71,8 @@ public class CommentHelper {
     public static void addAlternativeProductsComment(SPTREntry entry, String text, int linenumber)
             throws YASPException {
         try {
+            EvidencedString evidenced = EvidencedString.split(text);
+            text = evidenced.getText();
             SPTRComment comment = newComment("ALTERNATIVE PRODUCTS", text);
             Isoform isoform = null;
             StringTokenizer st = new StringTokenizer(text, ";");
@@ -103,7 +105,7 @@ public class CommentHelper {
                     }
                 }
             }
-            entry.addComment(comment);
+            add(entry, comment, evidenced.getEvidenceTags());
         } catch (SPTRException e) {
             throw new YASPException(e, linenumber);
         }
