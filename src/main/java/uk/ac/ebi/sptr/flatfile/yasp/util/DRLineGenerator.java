@@ -24,6 +24,7 @@ public class DRLineGenerator {
         String line = null;
         int state=0;
         int labelcounter=0;
+        try {
         while ((line = reader.readLine())!=null) {
             // The reader moves through four states: target, class, token, then labels. Each
             // keyword must appear in that order, and any line before the expected keyword is
@@ -106,6 +107,9 @@ public class DRLineGenerator {
                     }
                 }
             }      }
+        } finally {
+            reader.close();
+        }
         generateGrammars(options);
     }
     
@@ -141,6 +145,8 @@ public class DRLineGenerator {
             fw.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fw != null) try { fw.close(); } catch (IOException ce) { ce.printStackTrace(); }
+            return;
         }
         String updateline = null;
         try {
@@ -225,8 +231,8 @@ public class DRLineGenerator {
                         // registers, the lowercased class plus "Lexer", for example "pdbLexer".
                         // The pop restores the enclosing lexer after the sub-parse.
                         yaspBuffer.append("                    selector.push(\""+options.classname.toLowerCase()+"Lexer\");\n");
-                        yaspBuffer.append("                    dr"+options.token.toLowerCase()+"parser.setInputState(getInputState());\n");
-                        yaspBuffer.append("                    dr"+options.token.toLowerCase()+"parser.parse();\n");
+                        yaspBuffer.append("                    dr"+options.classname.toLowerCase()+"parser.setInputState(getInputState());\n");
+                        yaspBuffer.append("                    dr"+options.classname.toLowerCase()+"parser.parse();\n");
                         yaspBuffer.append("                    selector.pop();\n");
                         yaspBuffer.append("                } else {\n");
                         // When parsing of this DR type is switched off, the line is consumed by
@@ -433,6 +439,8 @@ public class DRLineGenerator {
             fw.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fw != null) try { fw.close(); } catch (IOException ce) { ce.printStackTrace(); }
+            return;
         }
         String updateline = null;
         try {
@@ -504,8 +512,8 @@ public class DRLineGenerator {
                         yaspBuffer.append("            {\n");
                         yaspBuffer.append("                if (options.isParse(\"DR"+options.token.toLowerCase()+"\")) {\n");
                         yaspBuffer.append("                    selector.push(\""+options.classname.toLowerCase()+"Lexer\");\n");
-                        yaspBuffer.append("                    dr"+options.token.toLowerCase()+"parser.setInputState(getInputState());\n");
-                        yaspBuffer.append("                    dr"+options.token.toLowerCase()+"parser.parse();\n");
+                        yaspBuffer.append("                    dr"+options.classname.toLowerCase()+"parser.setInputState(getInputState());\n");
+                        yaspBuffer.append("                    dr"+options.classname.toLowerCase()+"parser.parse();\n");
                         yaspBuffer.append("                    selector.pop();\n");
                         yaspBuffer.append("                } else {\n");
                         yaspBuffer.append("                    parseRest();\n");
@@ -883,15 +891,16 @@ public class DRLineGenerator {
         try {
             String line = null;
             while ((line = reader.readLine())!=null) {
-                // This stops at the first match, so the reader is left part-way through the file
-                // or at its end.
+                // This stops at the first match. The reader is closed afterwards in either case.
                 if (line.trim().equals(updateline)) return true;
             } return false;
         } catch (IOException e) {
             e.printStackTrace();
             // A read failure counts as not found, so the caller goes on to rewrite the file.
             return false;
-        }    
+        } finally {
+            try { reader.close(); } catch (IOException e) { e.printStackTrace(); }
+        }
     }
     
     /**
