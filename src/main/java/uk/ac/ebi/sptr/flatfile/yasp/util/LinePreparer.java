@@ -95,7 +95,7 @@ public class LinePreparer {
       int pos = -1;
 
       //Delete {EI...}{EP...}{EC} ...
-      while ( s.indexOf( "{E" ) != -1 ) s = new StringBuffer( s.substring( 0, s.lastIndexOf( "{E" ) ) ).append( s.substring( s.lastIndexOf( "}" ) + 1 ) ).toString();
+      while ( s.indexOf( "{E" ) != -1 ) s = new StringBuffer( s.substring( 0, s.lastIndexOf( "{E" ) ) ).append( s.lastIndexOf( "}" ) > s.lastIndexOf( "{E" ) ? s.substring( s.lastIndexOf( "}" ) + 1 ) : "" ).toString();
 
       //Mitochondrion
       while ( ( pos = s.indexOf( "Mitochondrion" ) ) != -1 ) {
@@ -1127,6 +1127,7 @@ public class LinePreparer {
             sb.deleteCharAt( pos - j );
             i--;
           }
+          insertedSpacesBetweenSynonyms.clear();
 
           ignoreBrackets = false;
           replaceBrackets = false;
@@ -1227,13 +1228,12 @@ public class LinePreparer {
               else {
                 YASPWarning w = new YASPWarning( "RL_PREPARE_NO_EDITORS_FOUND", linenumber, "No editors found in RL" );
                 YASP.addWarning( w );
-                eds = -3;
               }
             }
             else {
               YASPWarning w = new YASPWarning( "RL_PREPARE_NO_EDITORS_FOUND", linenumber, "No editors found in RL" );
               YASP.addWarning( w );
-              eds = -3;
+              eds = bookIndex - 3;
             }
             //next pp
             pos1 = line.lastIndexOf( ", pp" );
