@@ -395,9 +395,9 @@ public class TremP {
 
 		// On the first call each lexer is built on the reader and registered; on later calls the
 		// same lexer objects are kept and only their input is swapped. Adding a lexer takes a
-		// field, a construct-and-register step here and a setInputState call in the else branch.
-		// Without that last step, from the second document on it keeps reading the input it was
-		// built with.
+		// field, a construct-and-register step here and a setInputState call in the block below.
+		// Without that last step it reads through a buffer of its own, and from the second
+		// document on it keeps reading the input it was built with.
 		if (!initialized) {
 			selector = new TokenStreamSelector();
 
@@ -716,7 +716,8 @@ public class TremP {
 			// Only now, after every registration has succeeded, do later calls take the reuse
 			// path.
 			initialized = true;
-		} else {
+		}
+		{
 			// One LexerSharedInputState over the new reader is given to every lexer, so all of
 			// them read from the same buffer and position. When the selector switches lexers, the
 			// next one continues where the previous one stopped rather than re-reading or skipping
