@@ -661,9 +661,9 @@ public class DEParser extends LLkParser
             name_str.append(' ');
             name_str.append(k.getText());
         }
-        // A name starting with "and" loses its first four characters, so "and Foo" becomes "Foo".
-        if (name_str.length() > 2
-                && name_str.substring(0, 3).equals("and")) {
+        // A name starting with "and " loses its first four characters, so "and Foo" becomes "Foo".
+        if (name_str.length() > 3
+                && name_str.substring(0, 4).equals("and ")) {
             s = name_str.substring(4, name_str.length());
         } else {
             s = name_str.toString();

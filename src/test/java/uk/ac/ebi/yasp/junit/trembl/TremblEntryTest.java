@@ -89,4 +89,15 @@ public class TremblEntryTest extends TestCase {
         String entry = read("junit/trembl/data/entry_all_lines.dat").replaceFirst("Phosphatase B\\]", "Phosphatase B");
         assertEquals(7, refusedAt(entry));
     }
+
+    /**
+     * A DE name that only starts with the letters "and" keeps them.
+     */
+    public void testNameStartingWithAnd() throws Exception {
+        String entry = read("junit/trembl/data/DE_plain.dat").replaceFirst("DE   .*", "DE   andrimid synthase.");
+        YASPResult result = parse(entry);
+        ReferenceID id = (ReferenceID) TremblController.getAllTremblReferences(result.getAristotle()).get(0);
+        String flatfile = SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
+        assertTrue(flatfile.indexOf("DE   andrimid synthase.\n") >= 0);
+    }
 }
