@@ -130,7 +130,6 @@ public DRTIGRFAMSParser(ParserSharedInputState state) {
 			controller.addTIGRFAMsReference(tigrfamsid);
 			
 			
-			controller.addTIGRFAMsReference(tigrfamsid);
 			helper.addDrTigrfams(tigrfamsid);
 			
 		}
