@@ -96,9 +96,9 @@ public DRZFINParser(ParserSharedInputState state) {
 						match(DOT);
 						part = LT(1);
 						match(WORD);
-						// Suffixes are appended without their dot: WORD "a", DOT, WORD "b" yields
-						// "ab".
-						sb.append(part.getText());
+						// Suffixes are appended with their dot: WORD "a", DOT, WORD "b" yields
+						// "a.b".
+						sb.append('.').append(part.getText());
 					}
 					else {
 						break _loop6;

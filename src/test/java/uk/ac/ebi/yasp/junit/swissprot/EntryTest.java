@@ -228,6 +228,17 @@ public class EntryTest extends TestCase {
     }
 
     /**
+     * A ZFIN gene designation with a dot in it is written back whole.
+     */
+    public void testZfinDesignationWithDot() throws Exception {
+        String entry = join(ENTRY).replaceFirst("; abc1\\.", "; si:ch211-1a1.2.");
+        YASPOptions options = new YASPOptions();
+
+        assertTrue(toFlatfile(YASP.parse(entry, options, null), options)
+                .indexOf("DR   ZFIN; ZDB-GENE-000001-1; si:ch211-1a1.2.\n") >= 0);
+    }
+
+    /**
      * A line the main lexer does not know (here an unknown DR database) ends the parse with the
      * number of that line.
      */
