@@ -313,7 +313,6 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       // consumed from the shared stream.
       restlineparser.setInputState(this.getInputState());
       sb.append(restlineparser.parse());
-      selector.pop();
 
     } catch (RecognitionException excp) {
       System.err.println(excp);
@@ -321,6 +320,8 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       System.err.println(tse);
     } catch (SPTRFormatException fe) {
       System.err.println(fe);
+    } finally {
+      selector.pop();
     }
 
     return sb.toString();
@@ -1877,7 +1878,7 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
         linebreaks.add(new Integer(sb.length()));
         linenumber++;
       }
-      if (options.isParseCCcofactor()) {
+      if (options.isParseCCpathway()) {
         storeComment(sb.toString(), new Pathway(), linebreaks);
       }
 
@@ -2190,10 +2191,12 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(CC);
       match(MASSSPECTROMETRY);
       parseRest();
+      linenumber++;
 
       while ((LA(1) == CCCONTINUE)) {
         match(CCCONTINUE);
         parseRest();
+        linenumber++;
       }
 
     } catch (RecognitionException ex) {
@@ -2287,10 +2290,12 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(CC);
       match(BIOTECHNOLOGY);
       parseRest();
+      linenumber++;
 
       while ((LA(1) == CCCONTINUE)) {
         match(CCCONTINUE);
         parseRest();
+        linenumber++;
       }
 
     } catch (RecognitionException ex) {
@@ -2459,10 +2464,12 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
       match(CC);
       match(DATABASE);
       parseRest();
+      linenumber++;
 
       while ((LA(1) == CCCONTINUE)) {
         match(CCCONTINUE);
         parseRest();
+        linenumber++;
       }
 
     } catch (RecognitionException ex) {
