@@ -638,9 +638,9 @@ public DEParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		// Text beginning with "and" loses its first four characters, so "and kinase" becomes
+		// Text beginning with "and " loses those four characters, so "and kinase" becomes
 		// "kinase".
-		if(name_str.length()>2 && name_str.substring(0,3).equals("and"))
+		if(name_str.length()>3 && name_str.substring(0,4).equals("and "))
 		 s=name_str.substring(4,name_str.length());
 		else
 		 s=name_str.toString();
