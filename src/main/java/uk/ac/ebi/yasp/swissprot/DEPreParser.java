@@ -276,12 +276,12 @@ public class DEPreParser extends LLkParser implements DEPreParserTokenTypes {
 
                     // A top-level ')' followed by a delimiter closes a trailing group and is
                     // recorded. Anything else after it means the group sat inside the name, so its
-                    // '(' is forgotten. removeElementAt throws if no '(' was recorded.
+                    // '(' is forgotten, if one was recorded.
                     if ((bracketDepth == 0) && (replaceBracketsEnabled)) {
                         // If this is a closing bracket of a new recommended name not separated from the prev name by a comma
                         if ((LA(1) == SPACE) || (LA(1) == DOT) || (LA(1) == SEMICOLON) || (LA(1) == SCLOSE) || (LA(1) == NEWLINE) || (LA(1) == OPEN) || (LA(1) == STARTEV))
-                            rightPositions.addElement(new Integer(buffer.length()));
-                        else
+                            rightPositions.addElement(new Integer(buffer.charAt(buffer.length() - 1) == ' ' ? buffer.length() - 1 : buffer.length()));
+                        else if (!leftPositions.isEmpty())
                             leftPositions.removeElementAt(leftPositions.size() - 1);
                     }
 

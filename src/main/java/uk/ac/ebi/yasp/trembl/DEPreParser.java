@@ -284,9 +284,9 @@ public DEPreParser(ParserSharedInputState state) {
 				if( LA(1) == SPACE || LA(1) == DOT || LA(1) == SEMICOLON ||
 					LA(1) == SCLOSE || LA(1) == NEWLINE || LA(1) == OPEN ||
 					LA(1) == STARTEV ){
-					right_pos.addElement(new Integer(sb.length()));
+					right_pos.addElement(new Integer(sb.charAt(sb.length()-1)==' ' ? sb.length()-1 : sb.length()));
 				}
-				else{
+				else if( !left_pos.isEmpty() ){
 					left_pos.removeElementAt(left_pos.size()-1);
 				}
 			}
