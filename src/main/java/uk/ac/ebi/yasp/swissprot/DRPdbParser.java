@@ -9,6 +9,8 @@ import antlr.TokenBuffer;
 import antlr.TokenStream;
 import antlr.TokenStreamException;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import uk.ac.ebi.aristotle.controller.ControllerException;
@@ -135,9 +137,11 @@ public class DRPdbParser extends LLkParser implements DRPdbParserTokenTypes
                 if (month.getText().equals("NOV")) numMonth = 10;
                 if (month.getText().equals("DEC")) numMonth = 11;
                 
-                // A non-numeric year or day throws NumberFormatException here, before the
-                // reference is added. The catch below reports it as a format error.
-                int y = Integer.parseInt(year.getText());
+                // A non-numeric year or day throws here, before the reference is added. The catch
+                // below reports it as a format error.
+                Calendar yearCal = Calendar.getInstance();
+                yearCal.setTime(new SimpleDateFormat("yy").parse(year.getText()));
+                int y = yearCal.get(Calendar.YEAR) - 1900;
                 int d = Integer.parseInt(day.getText());
                 
                 // Date counts months from 0 and years from 1900, so the text 15-JUN-98 gives 15

@@ -10,6 +10,8 @@ import antlr.TokenStream;
 import antlr.TokenStreamException;
 import antlr.TokenStreamSelector;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import uk.ac.ebi.aristotle.controller.ControllerException;
@@ -167,7 +169,9 @@ public class DRPdbParser extends LLkParser implements DRPdbParserTokenTypes {
 
 				// A non-numeric day or year throws here, after refid was created but before it is
 				// added.
-				int y = Integer.parseInt(year.getText());
+				Calendar yearCal = Calendar.getInstance();
+				yearCal.setTime(new SimpleDateFormat("yy").parse(year.getText()));
+				int y = yearCal.get(Calendar.YEAR) - 1900;
 				int d = Integer.parseInt(day.getText());
 
 				// Date(int, int, int) counts the year from 1900 and the month from 0. So day "07",
