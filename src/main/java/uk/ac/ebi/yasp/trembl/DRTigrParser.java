@@ -108,8 +108,8 @@ public DRTigrParser(ParserSharedInputState state) {
 			
 			
 			tigrid = SimpleTIGRController.createTIGRReference(controller.getAristotle());
-			// label1 holds only the first word, the text before the first dot.
-			SimpleTIGRController.setGenomeOpenReadingFrame(controller.getAristotle(), tigrid, label1.getText());
+			// sb holds the whole dotted identifier.
+			SimpleTIGRController.setGenomeOpenReadingFrame(controller.getAristotle(), tigrid, sb.toString());
 			// The reference is registered before the line ending is matched, so an error in the
 			// evidence part comes after registration.
 			controller.addTIGRReference(tigrid);
