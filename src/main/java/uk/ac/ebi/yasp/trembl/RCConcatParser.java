@@ -170,7 +170,7 @@ public RCConcatParser(ParserSharedInputState state) {
 					{
 						match(COMMA);
 						
-						if(sb.length() > 0 && sb.charAt(sb.length()-1) != ' ' ) {
+						if(sb.length() == 0 || sb.charAt(sb.length()-1) != ' ' ) {
 							sb.append(',');
 						} else if (sb.length() > 1 && sb.charAt(sb.length()-2) == ',' ){
 							YASPWarning warning = new YASPWarning("RCConcat: Multiple commas. Removed.");
