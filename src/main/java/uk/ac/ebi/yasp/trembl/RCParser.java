@@ -664,6 +664,10 @@ public RCParser(ParserSharedInputState state) {
 							warnings.addWarning(warning);
 							sb.append(slash);
 						} else {
+							if ( sb.length() == 0 ){
+								throw new SPTRFormatException(null, TremPParser.sectionline,
+										"Empty strain name before synonym delimiter.");
+							}
 							//delete the space of the rc_strain if preset
 							if (sb.charAt(sb.length()-1)  == ' ' ){
 								sb.delete(sb.length()-1,sb.length());
