@@ -125,7 +125,7 @@ public RLArticleParser(ParserSharedInputState state) {
 				// Year 0 is left out of the low-year check; it marks the reference as incomplete
 				// instead.
 				if ( (article.year < 1900) && (article.year != 0) ){
-						new YASPWarning("Journal article publication year is lower then 1900: " + article.year);
+						warnings.addWarning(new YASPWarning("Journal article publication year is lower then 1900: " + article.year));
 				}
 				// incomplete is only ever set by a zero year, and it silences the missing-title
 				// warning below.
@@ -139,7 +139,7 @@ public RLArticleParser(ParserSharedInputState state) {
 				if (citationTitle != null)
 					article.title = citationTitle;
 				else if (! incomplete) 
-					new YASPWarning("A title is compulsory for a journal article!");
+					warnings.addWarning(new YASPWarning("A title is compulsory for a journal article!"));
 						
 				// The citation must exist and be registered before satellite data and DB
 				// references are attached, since both are keyed by its ID.
