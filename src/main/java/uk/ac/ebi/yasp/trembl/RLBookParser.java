@@ -188,8 +188,8 @@ public RLBookParser(ParserSharedInputState state) {
 				book.firstPage = pagelabel1.getText();
 				book.lastPage = pagelabel2.getText();
 				Integer intYear = new Integer(yearlabel.getText());
-				// A year that is not a number throws NumberFormatException, which neither catch
-				// block in this method converts.
+				// A year that is not a number throws NumberFormatException, which is converted
+				// below.
 				book.year = Integer.parseInt(yearlabel.getText());	
 				book.publisher = publisherlabel.getText();
 
@@ -211,6 +211,8 @@ public RLBookParser(ParserSharedInputState state) {
 				helper.addCitation(citID);
 			} catch (ControllerException ce) {
 				throw new SPTRFormatException(ce, TremPParser.sectionline);
+			} catch (NumberFormatException nfe) {
+				throw new SPTRFormatException(nfe, TremPParser.sectionline);
 			}
 		
 		
