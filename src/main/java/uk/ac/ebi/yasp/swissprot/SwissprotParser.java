@@ -1008,12 +1008,11 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
     try {      // for error handling
       while ((LA(1) == OC)) {
         match(OC);
-        if (options.isParseOC()) {
+        if (options.isParseOC() && !helper.getOSOrder().isEmpty()) {
           selector.push("ocLexer");
           ocparser.setInputState(this.getInputState());
-          // Every OC line is linked to the first organism that os() put into the helper. This
-          // needs OS parsing to be on and at least one organism recorded; otherwise get(0) has
-          // nothing to return.
+          // Every OC line is linked to the first organism that os() put into the helper; with no
+          // organism recorded the line is skipped.
           ocparser.setOrganismID((BioobjectID) (helper.getOSOrder().get(0)));  //set the id of the first OS
           ocparser.parse();
           selector.pop();

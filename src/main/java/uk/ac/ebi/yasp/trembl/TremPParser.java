@@ -325,7 +325,7 @@ public class TremPParser extends LLkParser implements TremPParserTokenTypes
 
 		linenumber = 1;
 		sectionline = -1;
-		strictSpeciesParsing = strictSpeciesParsing;
+		strictSpeciesParsing = false;
 
 		// If the species file exists use it
 		if (species != null && species.exists()) strictSpeciesParsing = true;
@@ -1723,7 +1723,7 @@ if (options.isParseGN() && sb.length() > 0) {
 							 *the whole name is used as primary name, if an organism could
 							 *not be found in the species list.
 							 **/
-							new YASPWarning("OS: Organism \""+org+"\" unknown. The whole name is treated as Primary name.");
+							warnings.addWarning(new YASPWarning("OS: Organism \""+org+"\" unknown. The whole name is treated as Primary name."));
 							bid = controller.addOrganism(org,"","");
 								helper.addOS(bid);
 								// Skips the lookup-based add below, so each name adds exactly one
@@ -1796,7 +1796,7 @@ final StringBuffer sb = new StringBuffer();
 			while ((LA(1)==38)) {
 				match(38);
 				{
-					if (options.isParseOC()) {
+					if (options.isParseOC() && !helper.getOSOrder().isEmpty()) {
 						// Pushing ocLexer makes the shared ocparser lex this line with the OC
 						// lexer. It shares this parser's input state, so it consumes the rest of
 						// the line itself. The pop returns to the previous lexer.

@@ -100,4 +100,12 @@ public class TremblEntryTest extends TestCase {
         String flatfile = SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
         assertTrue(flatfile.indexOf("DE   andrimid synthase.\n") >= 0);
     }
+
+    /**
+     * An organism that the species list does not hold is reported as a warning.
+     */
+    public void testUnknownOrganismIsWarned() throws Exception {
+        String entry = read("junit/trembl/data/entry_all_lines.dat").replaceFirst("Homo sapiens \\(Human\\)", "Nomen nescio");
+        assertTrue(parse(entry).getWarnings().toString().indexOf("Organism \"Nomen nescio\" unknown") >= 0);
+    }
 }
