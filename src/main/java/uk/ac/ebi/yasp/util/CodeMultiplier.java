@@ -16,12 +16,12 @@ public class CodeMultiplier {
 		}
     public static void multiplyDR() {
     	String input="";
-    	try {
+    	try (
 			// The path is relative to the working directory. If reading fails, the error is
 			// printed and expansion goes on with whatever text was read; with no text at all, only
 			// blank lines are printed, one per entry.
 			BufferedReader reader = new BufferedReader(
-					new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+					new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"))) {
 			String line = null;
 			while ((line = reader.readLine()) != null) {
 				// we need to search for slash u 1000
@@ -53,9 +53,9 @@ public class CodeMultiplier {
     }
     public static void multiplyCC() {
 		String input="";
-		try {
+		try (
 				BufferedReader reader = new BufferedReader(
-						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"))) {
 				String line = null;
 				while ((line = reader.readLine()) != null) {
 					// we need to search for slash u 1000
@@ -111,9 +111,9 @@ public class CodeMultiplier {
     }
     public static void multiplySS() {
 		String input="";
-		try {
+		try (
 				BufferedReader reader = new BufferedReader(
-						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"));
+						new FileReader("src/main/java/uk/ac/ebi/yasp/util/CodeMultiplier.txt"))) {
 				String line = null;
 				while ((line = reader.readLine()) != null) {
 					// we need to search for slash u 1000
