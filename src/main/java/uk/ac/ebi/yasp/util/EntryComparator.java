@@ -32,9 +32,9 @@ public class EntryComparator {
   public static String compare(String original,String produced,Hashtable diff) {  
     StringBuffer sb = new StringBuffer();
     
-    // Only the exact string "false" turns case sensitivity off. The flag is static and is not set
-    // back here.
-    if (diff.get("casesensitive") != null && diff.get("casesensitive").equals("false")) casesensitive = false;
+    // Only the exact string "false" turns case sensitivity off. The flag is static and is set
+    // again on every call.
+    casesensitive = !(diff.get("casesensitive") != null && diff.get("casesensitive").equals("false"));
     
     analyzeEntry(original,diff,true);
     analyzeEntry(produced,diff,false);
@@ -175,7 +175,7 @@ public class EntryComparator {
           int next = i;
           // Following lines that begin with the definition's continuation prefix fold into the
           // same record, so a wrapped line is compared as one value.
-          while (((String)ln.get(next + 1)).startsWith(linedefinition.getContinues())) {
+          while (next + 1 < ln.size() && ((String)ln.get(next + 1)).startsWith(linedefinition.getContinues())) {
             // Each continuation line is cut at continues.length() - 5, so its last five prefix
             // characters stay in front of the text. With a 10-character continuation prefix, the
             // offset is 5 and each appended part starts with a 5-character lead, which nows strips
