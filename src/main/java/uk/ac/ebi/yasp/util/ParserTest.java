@@ -182,7 +182,7 @@ public class ParserTest {
         for (int counter = 1; counter < line; counter++) {
             st.nextToken();
         }
-        String ln = st.nextToken();
+        String ln = st.hasMoreTokens() ? st.nextToken() : "";
         StringBuffer result = new StringBuffer();
         // A block of consecutive DE lines is returned as one string, joined by "|\n" plus padding
         // and "|". This keeps the "|...|" frame the caller puts around the value on every physical
@@ -488,8 +488,10 @@ public class ParserTest {
                 }
             } catch (IOException ioexcp) {
                 System.err.println("ParserTest.getOptions(String[] args):1:" + ioexcp);
+                System.exit(1);
             } catch (SAXException saxexcp) {
                 System.err.println("ParserTest.getOptions(String[] args):2:" + saxexcp);
+                System.exit(1);
             }
         }
     }
