@@ -71,9 +71,8 @@ public class ParserTestOptions {
 
     /**
      * A missing file throws FileNotFoundException before parsing starts. Any failure during
-     * parsing, including an exception thrown by the handler, is caught and printed rather than
-     * rethrown. The constructor then returns normally with whatever fields were set up to that
-     * point.
+     * parsing, including an exception thrown by the handler, is printed and then thrown on as a
+     * SAXException or IOException, so the constructor does not return.
      */
     private void parse(File infile)
             throws SAXException, IOException {
@@ -98,6 +97,13 @@ public class ParserTestOptions {
             System.err.println(excp);
             System.out.println(excp.getMessage());
             System.out.println(excp);
+            if (excp instanceof SAXException) {
+                throw (SAXException) excp;
+            }
+            if (excp instanceof IOException) {
+                throw (IOException) excp;
+            }
+            throw new SAXException(excp);
         }
     }
 
