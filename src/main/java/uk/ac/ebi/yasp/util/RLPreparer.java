@@ -163,11 +163,13 @@ public class RLPreparer {
                 int pos1 = line.lastIndexOf(", pp");
                 sb.append(line.substring(eds+8, pos1));
                
-                // Only a warning is issued. pos1 += 5 skips ", pp." either way.
+                // A missing dot is warned about and pos1 is moved back one, so pos1 += 5 lands
+                // on the first page either way.
                 if (line.charAt(pos1+4) != '.')
                 {
                     YASPWarning w = new YASPWarning("RL: Missing . behind pp added");
                     warnings.addWarning(w);
+                    pos1--;
                 }
                 pos1 += 5;
                 int nextdash = line.indexOf('-', pos1);

@@ -108,4 +108,15 @@ public class TremblEntryTest extends TestCase {
         String entry = read("junit/trembl/data/entry_all_lines.dat").replaceFirst("Homo sapiens \\(Human\\)", "Nomen nescio");
         assertTrue(parse(entry).getWarnings().toString().indexOf("Organism \"Nomen nescio\" unknown") >= 0);
     }
+
+    /**
+     * A book's "pp" without its dot keeps the whole first page.
+     */
+    public void testBookPagesWithoutDot() throws Exception {
+        String entry = read("junit/trembl/data/entry_all_lines.dat").replaceFirst("pp\\.1-10", "pp12-20");
+        YASPResult result = parse(entry);
+        ReferenceID id = (ReferenceID) TremblController.getAllTremblReferences(result.getAristotle()).get(0);
+        String flatfile = SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
+        assertTrue(flatfile.indexOf("pp.12-20,") >= 0);
+    }
 }

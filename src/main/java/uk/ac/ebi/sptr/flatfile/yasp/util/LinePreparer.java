@@ -1241,6 +1241,7 @@ public class LinePreparer {
             if ( !( line.charAt( pos1 + 4 ) == '.' ) ) {
               YASPWarning w = new YASPWarning( "RL_PREPARE_MISSING_DOT_AFTER_PP", linenumber, "Missing . behind pp added" );
               YASP.addWarning( w );
+              pos1--;
             }
             // Skips ", pp." (5 characters). A volume is taken only when a ':' comes before both
             // the next '-' and the next ','.
