@@ -4,6 +4,7 @@ import antlr.TokenStreamSelector;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Hashtable;
 
 public class SpecList
@@ -43,9 +44,10 @@ public class SpecList
    */
   public static Hashtable getSpecList(File doc){
       if (initialized) return list;
+      FileReader fr = null;
       try
       {
-          FileReader fr = new FileReader(doc);
+          fr = new FileReader(doc);
           SpeclistLexer lexer = new SpeclistLexer(fr);
           SpeclistParser parser = new SpeclistParser(lexer);
           list = parser.parse();
@@ -54,6 +56,10 @@ public class SpecList
       catch (Exception excp)
       {
         System.out.println(excp);
+      }
+      finally
+      {
+        if (fr != null) try { fr.close(); } catch (IOException ignored) { }
       }
       return list;
   }
