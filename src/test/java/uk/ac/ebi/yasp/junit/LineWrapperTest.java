@@ -83,6 +83,22 @@ public class LineWrapperTest extends TestCase {
     }
 
     /**
+     * A plasmid list over three lines: each break goes after the last comma that fits, and the
+     * spaces inside the names stay.
+     */
+    public void testOGLine() {
+
+        StringBuffer line = new StringBuffer("OG   Plasmid pSymA123, Plasmid pSymB1234, "
+            + "Plasmid pTiC58abc, Plasmid pRiA4b1234, Plasmid pAtC58abcd, Plasmid pNGR234abc, "
+            + "Plasmid pRL1JI1234, Plasmid pRL2JI1234, Plasmid pRL3JI123, and Plasmid pRL4JI12.\n");
+        assertEquals("OG   Plasmid pSymA123, Plasmid pSymB1234, Plasmid pTiC58abc,\n"
+            + "OG   Plasmid pRiA4b1234, Plasmid pAtC58abcd, Plasmid pNGR234abc,\n"
+            + "OG   Plasmid pRL1JI1234, Plasmid pRL2JI1234, Plasmid pRL3JI123,\n"
+            + "OG   and Plasmid pRL4JI12.\n",
+            LineWrapper.insertOGLineBreaks(line).toString());
+    }
+
+    /**
      * Same six inputs as the first RL cases, with the RT tag.
      */
     public static void testRTLine() {

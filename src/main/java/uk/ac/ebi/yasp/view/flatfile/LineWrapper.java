@@ -37,7 +37,6 @@ public class LineWrapper {
     StringBuffer result = new StringBuffer();
     int pos = 0;
     int lastcomma = -1;
-    int offset = 0;
     for(int i = 0; i<sb.length();i++) {
       char c = sb.charAt(i);
       if (c=='\n') {
@@ -47,13 +46,12 @@ public class LineWrapper {
       else {
 	if (pos>=LINEWIDTH) {
 	  result.replace(lastcomma+1, lastcomma+2, "\nOG   ");
-	  pos = 5;
-	  offset += 5;
-	  if (c==' ')
+	  pos = result.length() - lastcomma - 2;
+	  if (c==' ' && pos==5)
 	    continue;
 	}
 	if (c==',')
-	  lastcomma = i;
+	  lastcomma = result.length();
 	result.append(c);
 	pos++;
       }
@@ -72,7 +70,6 @@ public class LineWrapper {
     int pos = 0;
     int lastcomma = -1;
     int lb = 0;
-    int offset = 0;
     for(int i = 0; i<sb.length();i++) {
       char c = sb.charAt(i);
       if (c=='\n') {
@@ -84,21 +81,20 @@ public class LineWrapper {
 	if (lb==1) {
 	  if (pos>=LINEWIDTH) {
 	    result.replace(lastcomma+1, lastcomma+2, "\nRL   ");
-	    pos = 5;
-	    offset += 5;
-	    if (c==' ')
+	    pos = result.length() - lastcomma - 2;
+	    if (c==' ' && pos==5)
 	      continue;
 	  }
 	  if (c==',')
-	    lastcomma = i;
+	    lastcomma = result.length();
 	}
 	if (lb==2) {
 	  if (pos>LINEWIDTH) {
 	    result.replace(lastcomma+1, lastcomma+1, "\nRL   ");
-	    pos = 5;
+	    pos = result.length() - lastcomma - 2;
 	  }
 	  if (c==' ')
-	    lastcomma = i+offset;
+	    lastcomma = result.length();
 	}
 	result.append(c);
 	pos++;
@@ -114,6 +110,15 @@ public class LineWrapper {
   
   public static StringBuffer insertRALineBreaks(StringBuffer sb) {
     return insertRALineBreaks(sb, LINEWIDTH);
+  }
+
+  private static int parenBalance(StringBuffer sb, int from, int to) {
+    int balance = 0;
+    for (int j = from; j <= to; j++) {
+      if (sb.charAt(j) == '(') balance++;
+      if (sb.charAt(j) == ')') balance--;
+    }
+    return balance;
   }
 
   /**
@@ -214,6 +219,7 @@ public class LineWrapper {
 		lastHyphen = i;}
 	if (currentLineLength > lineWidth) {
 	  if (lastSpace!=-1&&lastSpace>lastHyphen) {
+	    parlevel -= parenBalance(sb, lastSpace+1, i);
 	    sb.deleteCharAt(lastSpace);
 	    sb.insert(lastSpace, "\nRL   ");
 	    currentLineLength = 0;
@@ -225,6 +231,7 @@ public class LineWrapper {
 	  }
 	  else {
 	    if (lastHyphen!=-1) {
+	      parlevel -= parenBalance(sb, lastHyphen+1, i);
 	      sb.insert(lastHyphen+1, "\nRL   ");
 	      currentLineLength = 0;
 	      i = lastHyphen+1;
@@ -307,6 +314,7 @@ public class LineWrapper {
 	      lastHyphen = i;}
 	if (currentLineLength > lineWidth) {
 	  if (lastSpace!=-1&&lastSpace>lastHyphen) {
+	    parlevel -= parenBalance(sb, lastSpace+1, i);
 	    sb.deleteCharAt(lastSpace);
 	    sb.insert(lastSpace, "\nRT   ");
 	    currentLineLength = 0;
@@ -316,6 +324,7 @@ public class LineWrapper {
 	  }
 	  else {
 	    if (lastHyphen!=-1) {
+	      parlevel -= parenBalance(sb, lastHyphen+1, i);
 	      sb.insert(lastHyphen+1, "\nRT   ");
 	      currentLineLength = 0;
 	      i = lastHyphen+1;
@@ -415,6 +424,7 @@ public class LineWrapper {
 	      lastHyphen = i;}
 	if (currentLineLength > lineWidth) {
 	  if (lastSpace!=-1&&lastSpace>lastHyphen) {
+	    parlevel -= parenBalance(sb, lastSpace+1, i);
 	    sb.deleteCharAt(lastSpace);
 	    // The continuation prefix is "CC" plus seven spaces, which is wider than the other codes'
 	    // prefixes.
@@ -426,6 +436,7 @@ public class LineWrapper {
 	  }
 	  else {
 	    if (lastHyphen!=-1) {
+	      parlevel -= parenBalance(sb, lastHyphen+1, i);
 	      sb.insert(lastHyphen+1, "\nCC       ");
 	      currentLineLength = 0;
 	      i = lastHyphen+1;
@@ -524,7 +535,8 @@ public class LineWrapper {
 	  if (!inec)
 	    if (currentLineLength<=lineWidth) {
 	      // only hyphens with no space within three characters on either side
-	      if ((sb.charAt(i-1)!=' ')&&
+	      if ((sb.length()>i+3)&&
+		  (sb.charAt(i-1)!=' ')&&
 		  (sb.charAt(i-2)!=' ')&&
 		  (sb.charAt(i-3)!=' ')&&
 		  (sb.charAt(i+1)!=' ')&&
@@ -534,6 +546,7 @@ public class LineWrapper {
 	    }
 	if (currentLineLength > lineWidth) {
 	  if (lastSpace!=-1&&lastSpace>lastHyphen) {
+	    parlevel -= parenBalance(sb, lastSpace+1, i);
 	    sb.deleteCharAt(lastSpace);
 	    sb.insert(lastSpace, "\nDE   ");
 	    currentLineLength = 0;
@@ -543,6 +556,7 @@ public class LineWrapper {
 	  }
 	  else {
 	    if (lastHyphen!=-1) {
+	      parlevel -= parenBalance(sb, lastHyphen+1, i);
 	      sb.insert(lastHyphen+1, "\nDE   ");
 	      currentLineLength = 0;
 	      i = lastHyphen+1;
