@@ -403,9 +403,9 @@ public class DRLine {
             // printed day can change with that setting. A null date throws NullPointerException at
             // this call.
             int day = d.getDate();
-            // Date.getYear() returns the year minus 1900, and that number is printed as is: 1998
-            // prints as 98 and 2003 as 103.
-            int year = d.getYear();
+            // Date.getYear() returns the year minus 1900, and only its last two digits are
+            // printed: 1998 prints as 98 and 2003 as 03.
+            int year = d.getYear() % 100;
             int month = d.getMonth();
             String smonth = "";
             // Date.getMonth() is zero-based, so 0 is January and 11 is December. No other value is
@@ -457,7 +457,7 @@ public class DRLine {
 
             sb.append("; ");
             // A REVDAT of 5 March 1998 is written as "05-MAR-98".
-            sb.append(sday + "-" + smonth + "-" + year);
+            sb.append(sday + "-" + smonth + "-" + (year < 10 ? "0" : "") + year);
             sb.append(".\n");
         }
     }
