@@ -39,15 +39,15 @@ public class OGLine {
                 // organelle type codes
                 switch (id.getType()) {
                 case 100:
-                    sb.append("Chloroplast");
+                    sb.append(sb.length() > 5 ? ", and " : "").append("Chloroplast");
                     break;
 
                 case 101:
-                    sb.append("Mitochondrion");
+                    sb.append(sb.length() > 5 ? ", and " : "").append("Mitochondrion");
                     break;
 
                 case 102:
-                    sb.append("Cyanelle");
+                    sb.append(sb.length() > 5 ? ", and " : "").append("Cyanelle");
                     break;
 
                 // Any other type code writes nothing.
