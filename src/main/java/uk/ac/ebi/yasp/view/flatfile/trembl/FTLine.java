@@ -219,7 +219,7 @@ public class FTLine {
             // We have a comment.
             sb.append("       ");
 
-            for ( int j = 0; j < f.comment.length()-1; j++) {
+            for ( int j = 0; j < f.comment.length(); j++) {
               if(f.comment.charAt(j) != '\n') {
                 sb.append( f.comment.charAt(j) );
               }
