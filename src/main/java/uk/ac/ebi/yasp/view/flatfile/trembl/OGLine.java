@@ -79,6 +79,7 @@ public class OGLine
 				// 100 is the chloroplast type
 				if (id.getType() == 100)
 				{
+					if (!first) sb.append(", and ");
 					first = false;
 					sb.append("Chloroplast");
 
@@ -110,6 +111,7 @@ public class OGLine
 				// 102 is the cyanelle type
 				if (id.getType() == 102)
 				{
+					if (!first) sb.append(", and ");
 					first = false;
 					sb.append("Cyanelle");
 
