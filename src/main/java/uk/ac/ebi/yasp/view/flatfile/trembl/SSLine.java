@@ -204,7 +204,7 @@ public class SSLine {
 
 		// For adjacent positions, order the evidences by type: 2 before 1 before 3 before 4
 		for (int i = 0; i < v.size(); i++) {
-			for (int j = i + 1; j < v.size(); j++) {
+			for (int j = 1; j < v.size() - i; j++) {
 				Integer lastposition = (Integer) v.elementAt(j - 1);
 				int lastP = lastposition.intValue();
 				Integer position = (Integer) v.elementAt(j);
