@@ -220,7 +220,7 @@ public class TremblView {
     // generates OGLine
     if (options == null || options.isParseOG()) {
       if (helper == null) {
-        errors.addAll(ogLine.appendOGLine(controller, ff, helper));
+        errors.addAll(ogLine.appendOGLine(controller, ff));
       } else {
         errors.addAll(ogLine.appendOGLine(controller, ff, helper));
       }
