@@ -169,9 +169,11 @@ public class KWTest extends YASPTestCase {
         sb.append(
                 "KW   Hypothetical protein; ATP synthesis; ATP-binding;\n");
         sb.append(
-                "KW   Autocatalytic cleavage; DNA-binding; Endonuclease; Hydrogen ion transport; Hydrolase;\n");
+                "KW   Autocatalytic cleavage; DNA-binding; Endonuclease;\n");
         sb.append(
-                "KW   Intron homing; Nuclease; Protein splicing; 3D-structure.\n");
+                "KW   Hydrogen ion transport; Hydrolase; Intron homing; Nuclease;\n");
+        sb.append(
+                "KW   Protein splicing; 3D-structure.\n");
         sb.append("//\n");
 
         Assert.assertEquals(sb.toString(), output);
