@@ -264,10 +264,14 @@ public class CCTest extends YASPTestCase{
             // Each line read is re-terminated with "\n". This makes the expected text independent
             // of the data file's own line endings.
             BufferedReader br = new BufferedReader(new FileReader("junit/trembl/data/cc_right_order.dat"));
-            String line = "";
-            while((line = br.readLine()) != null){
-                correct.append(line);
-                correct.append("\n");
+            try{
+                String line = "";
+                while((line = br.readLine()) != null){
+                    correct.append(line);
+                    correct.append("\n");
+                }
+            }finally{
+                br.close();
             }
         }catch (java.io.IOException ioexcp) {
             fail("Test input data not found.");
@@ -339,10 +343,14 @@ public class CCTest extends YASPTestCase{
         StringBuffer correct = new StringBuffer();
         try{
             BufferedReader br = new BufferedReader(new FileReader("junit/trembl/data/cc_right_add.dat"));
-            String line = "";
-            while((line = br.readLine()) != null){
-                correct.append(line);
-                correct.append("\n");
+            try{
+                String line = "";
+                while((line = br.readLine()) != null){
+                    correct.append(line);
+                    correct.append("\n");
+                }
+            }finally{
+                br.close();
             }
         }catch (java.io.IOException ioexcp) {
             fail("Test input data not found.");
@@ -433,10 +441,14 @@ public class CCTest extends YASPTestCase{
         StringBuffer correct = new StringBuffer();
         try{
             BufferedReader br = new BufferedReader(new FileReader("junit/trembl/data/cc_right_addremove.dat"));
-            String line = "";
-            while((line = br.readLine()) != null){
-                correct.append(line);
-                correct.append("\n");
+            try{
+                String line = "";
+                while((line = br.readLine()) != null){
+                    correct.append(line);
+                    correct.append("\n");
+                }
+            }finally{
+                br.close();
             }
         }catch (java.io.IOException ioexcp) {
             fail("Test input data not found.");
@@ -485,10 +497,14 @@ public class CCTest extends YASPTestCase{
         try{
             // This expected file is named without the underscores used by the other data files.
             BufferedReader br = new BufferedReader(new FileReader("junit/trembl/data/ccrightinout.dat"));
-            String line = "";
-            while((line = br.readLine()) != null){
-                correct.append(line);
-                correct.append("\n");
+            try{
+                String line = "";
+                while((line = br.readLine()) != null){
+                    correct.append(line);
+                    correct.append("\n");
+                }
+            }finally{
+                br.close();
             }
         }catch (java.io.IOException ioexcp) {
             fail("Test input data not found.");
