@@ -189,13 +189,13 @@ public DREMBLParser(ParserSharedInputState state) {
 			// gets an id the helper already holds. A later failure leaves it registered.
 			emblid = SimpleEMBLController.createEMBLReference( ((Controller)controller).getAristotle() );
 			
-			SimpleEMBLController.setAccessionNumber(((Controller)controller).getAristotle(), (ReferenceID)emblid, (String)acc );		
+			SimpleEMBLController.setAccessionNumber(((Controller)controller).getAristotle(), emblid, acc );		
 			
-			SimpleEMBLController.setProteinSequenceID(((Controller)controller).getAristotle(), (ReferenceID)emblid, (String)sb.toString() );
+			SimpleEMBLController.setProteinSequenceID(((Controller)controller).getAristotle(), emblid, sb.toString() );
 			
-			SimpleEMBLController.setStatus(((Controller)controller).getAristotle(), (ReferenceID)emblid, (int)status );
+			SimpleEMBLController.setStatus(((Controller)controller).getAristotle(), emblid, status );
 			
-			controller.addEMBLReference((ReferenceID)emblid );
+			controller.addEMBLReference(emblid );
 						
 			helper.addDrEmbl( emblid );			
 			
@@ -213,7 +213,7 @@ public DREMBLParser(ParserSharedInputState state) {
 				evlabel1 = LT(1);
 				match(EVIDENCE);
 				
-				helper.addEvidence( (ReferenceID)emblid, (String) evlabel1.getText());
+				helper.addEvidence( emblid, evlabel1.getText());
 				
 				{
 				_loop20:
@@ -223,7 +223,7 @@ public DREMBLParser(ParserSharedInputState state) {
 						evlabel2 = LT(1);
 						match(EVIDENCE);
 						
-						helper.addEvidence( (ReferenceID)emblid, (String) evlabel2.getText());
+						helper.addEvidence( emblid, evlabel2.getText());
 						
 					}
 					else {

@@ -108,12 +108,12 @@ public DREco2DBaseParser(ParserSharedInputState state) {
 			
 			// The designation is the first two words joined by a dot, e.g. "A1" and "B" give
 			// "A1.B".
-			SimpleECO2DBASEController.setAlphanumericDesignation(((Controller)controller).getAristotle(), (ReferenceID)refid, label1.getText()+"."+label2.getText());
+			SimpleECO2DBASEController.setAlphanumericDesignation(((Controller)controller).getAristotle(), refid, label1.getText()+"."+label2.getText());
 			
 			// Edition is always 0, whatever the line contains.
-			SimpleECO2DBASEController.setEdition(((Controller)controller).getAristotle(), (ReferenceID)refid, 0);
+			SimpleECO2DBASEController.setEdition(((Controller)controller).getAristotle(), refid, 0);
 			
-			controller.addECO2DBASEReference((ReferenceID)refid );
+			controller.addECO2DBASEReference(refid );
 			
 			helper.addDrEco2dbase( refid );			
 			
@@ -129,7 +129,7 @@ public DREco2DBaseParser(ParserSharedInputState state) {
 				evlabel1 = LT(1);
 				match(EVIDENCE);
 				
-				helper.addEvidence( (ReferenceID)refid, (String) evlabel1.getText());
+				helper.addEvidence( refid, evlabel1.getText());
 				
 				{
 				_loop27:
@@ -139,7 +139,7 @@ public DREco2DBaseParser(ParserSharedInputState state) {
 						evlabel2 = LT(1);
 						match(EVIDENCE);
 						
-						helper.addEvidence( (ReferenceID)refid, (String) evlabel2.getText());
+						helper.addEvidence( refid, evlabel2.getText());
 						
 					}
 					else {

@@ -100,9 +100,9 @@ public DREcogeneParser(ParserSharedInputState state) {
 			// the helper already holds.
 			refid = SimpleEcoGeneController.createEcoGeneReference( ((Controller)controller).getAristotle() );
 			
-			SimpleEcoGeneController.setAccessionNumber(((Controller)controller).getAristotle(), (ReferenceID)refid, acc );
+			SimpleEcoGeneController.setAccessionNumber(((Controller)controller).getAristotle(), refid, acc );
 			
-			SimpleEcoGeneController.setGeneDesignation(((Controller)controller).getAristotle(), (ReferenceID)refid, label2.getText());
+			SimpleEcoGeneController.setGeneDesignation(((Controller)controller).getAristotle(), refid, label2.getText());
 			
 			controller.addEcoGeneReference(refid );
 			
@@ -122,7 +122,7 @@ public DREcogeneParser(ParserSharedInputState state) {
 				evlabel1 = LT(1);
 				match(EVIDENCE);
 				
-				helper.addEvidence( (ReferenceID)refid, (String) evlabel1.getText());
+				helper.addEvidence( refid, evlabel1.getText());
 				
 				{
 				_loop34:
@@ -132,7 +132,7 @@ public DREcogeneParser(ParserSharedInputState state) {
 						evlabel2 = LT(1);
 						match(EVIDENCE);
 						
-						helper.addEvidence( (ReferenceID)refid, (String) evlabel2.getText());
+						helper.addEvidence( refid, evlabel2.getText());
 						
 					}
 					else {

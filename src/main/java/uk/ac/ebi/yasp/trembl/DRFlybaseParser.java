@@ -116,9 +116,9 @@ public DRFlybaseParser(ParserSharedInputState state) {
 			// holds. A later failure leaves the reference registered.
 			refid = SimpleFlyBaseController.createFlyBaseReference( ((Controller)controller).getAristotle() );
 			
-			SimpleFlyBaseController.setAccessionNumber(((Controller)controller).getAristotle(), (ReferenceID)refid, label1.getText());
+			SimpleFlyBaseController.setAccessionNumber(((Controller)controller).getAristotle(), refid, label1.getText());
 			
-			SimpleFlyBaseController.setGeneDesignation(((Controller)controller).getAristotle(), (ReferenceID)refid, sb.toString() );
+			SimpleFlyBaseController.setGeneDesignation(((Controller)controller).getAristotle(), refid, sb.toString() );
 			
 			controller.addFlyBaseReference(refid );
 			
@@ -137,7 +137,7 @@ public DRFlybaseParser(ParserSharedInputState state) {
 				evlabel1 = LT(1);
 				match(EVIDENCE);
 				
-				helper.addEvidence( (ReferenceID)refid, (String) evlabel1.getText());
+				helper.addEvidence( refid, evlabel1.getText());
 				
 				{
 				_loop63:
@@ -147,7 +147,7 @@ public DRFlybaseParser(ParserSharedInputState state) {
 						evlabel2 = LT(1);
 						match(EVIDENCE);
 						
-						helper.addEvidence( (ReferenceID)refid, (String) evlabel2.getText());
+						helper.addEvidence( refid, evlabel2.getText());
 						
 					}
 					else {

@@ -76,7 +76,7 @@ public DRGcrDBParser(ParserSharedInputState state) {
 		catch (Exception e) {
 			// Every failure, including a null entry, surfaces as YASPException with the current
 			// line number.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

@@ -85,7 +85,7 @@ public DRGeneDBSPombeParser(ParserSharedInputState state) {
 			entry.addCrossReference(ref);
 		}
 		catch (Exception e) {
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

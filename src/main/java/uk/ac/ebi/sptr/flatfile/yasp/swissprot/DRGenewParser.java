@@ -75,7 +75,7 @@ public DRGenewParser(ParserSharedInputState state) {
 		}
 		catch (Exception e) {
 			// All errors are rethrown as YASPException tagged with SwissprotParser.linenumber.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

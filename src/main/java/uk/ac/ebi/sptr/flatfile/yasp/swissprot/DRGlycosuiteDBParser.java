@@ -73,7 +73,7 @@ public DRGlycosuiteDBParser(ParserSharedInputState state) {
 		}
 		catch (Exception e) {
 			// Wraps any failure with the current SwissprotParser line number.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

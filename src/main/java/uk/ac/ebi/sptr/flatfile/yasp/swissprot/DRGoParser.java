@@ -113,7 +113,7 @@ public DRGoParser(ParserSharedInputState state) {
 		catch (Exception e) {
 			// Any error, including a substring failure, becomes YASPException with the line
 			// number.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

@@ -85,7 +85,7 @@ public DRGrameneParser(ParserSharedInputState state) {
 		}
 		catch (Exception e) {
 			// Failures surface as YASPException carrying the current line number.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

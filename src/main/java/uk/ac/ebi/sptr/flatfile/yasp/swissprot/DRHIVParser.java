@@ -73,7 +73,7 @@ public DRHIVParser(ParserSharedInputState state) {
 			match(NEWLINE);
 		}
 		catch (Exception e) {
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

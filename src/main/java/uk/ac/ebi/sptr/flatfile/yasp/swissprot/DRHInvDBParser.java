@@ -84,7 +84,7 @@ public DRHInvDBParser(ParserSharedInputState state) {
 		}
 		catch (Exception e) {
 			// Wraps any failure with SwissprotParser.linenumber.
-			throw (YASPException) new YASPException(e, SwissprotParser.linenumber);
+			throw new YASPException(e, SwissprotParser.linenumber);
 		}
 	}
 	

@@ -178,7 +178,7 @@ public RLUnpublishedParser(ParserSharedInputState state) {
 		    	if (odd) {
 		    		// A replaced month is shifted by one day, 86,400,000 ms, so it differs from a
 		    		// real January. For example, "XXX-1999" is stored as 2 Jan 1999, not 1 Jan.
-		    		unpublishedObservationsDate.setTime(unpublishedObservationsDate.getTime() + (long)(24l*60l*60l*1000l)); //Adding one day
+		    		unpublishedObservationsDate.setTime(unpublishedObservationsDate.getTime() + 24l*60l*60l*1000l); //Adding one day
 		    	}
 		    }
 		    catch (ParseException pe) {

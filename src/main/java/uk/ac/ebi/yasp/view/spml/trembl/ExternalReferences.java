@@ -310,7 +310,7 @@ public class ExternalReferences {
      */
     private void addLiteratureDB() throws ControllerException {
         CitationController citationController
-            = (CitationController)new CitationController();
+            = new CitationController();
         
         ((Controller)citationController).setAristotle(aristotle);
 
@@ -322,7 +322,7 @@ public class ExternalReferences {
         // since its size is read straight away.
         if(helper != null) {
             citations
-                = (Vector)helper.getCitations();     
+                = helper.getCitations();     
         } else {
             citations
                 = (Vector)((SPTRController)controller).getCitations();   
@@ -337,7 +337,7 @@ public class ExternalReferences {
             ReferenceID referenceID
                 = (ReferenceID)citations.elementAt(iii);
             
-            ((CitationController)citationController).getCitation(referenceID);
+            citationController.getCitation(referenceID);
 
             ((Controller)citationController).selectID(referenceID);
             
