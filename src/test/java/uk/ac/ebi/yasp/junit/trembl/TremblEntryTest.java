@@ -40,6 +40,12 @@ public class TremblEntryTest extends TestCase {
         return YASP.parse(entry, new YASPOptions(), new File("doc/speclist.txt"));
     }
 
+    private String toFlatfile(String entry) throws Exception {
+        YASPResult result = parse(entry);
+        ReferenceID id = (ReferenceID) TremblController.getAllTremblReferences(result.getAristotle()).get(0);
+        return SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
+    }
+
     private int refusedAt(String entry) throws Exception {
         try {
             parse(entry);
@@ -95,10 +101,7 @@ public class TremblEntryTest extends TestCase {
      */
     public void testNameStartingWithAnd() throws Exception {
         String entry = read("junit/trembl/data/DE_plain.dat").replaceFirst("DE   .*", "DE   andrimid synthase.");
-        YASPResult result = parse(entry);
-        ReferenceID id = (ReferenceID) TremblController.getAllTremblReferences(result.getAristotle()).get(0);
-        String flatfile = SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
-        assertTrue(flatfile.indexOf("DE   andrimid synthase.\n") >= 0);
+        assertTrue(toFlatfile(entry).indexOf("DE   andrimid synthase.\n") >= 0);
     }
 
     /**
@@ -114,9 +117,6 @@ public class TremblEntryTest extends TestCase {
      */
     public void testBookPagesWithoutDot() throws Exception {
         String entry = read("junit/trembl/data/entry_all_lines.dat").replaceFirst("pp\\.1-10", "pp12-20");
-        YASPResult result = parse(entry);
-        ReferenceID id = (ReferenceID) TremblController.getAllTremblReferences(result.getAristotle()).get(0);
-        String flatfile = SPTRView.toFlatfile(result.getAristotle(), id, result.getHelper(), new YASPOptions());
-        assertTrue(flatfile.indexOf("pp.12-20,") >= 0);
+        assertTrue(toFlatfile(entry).indexOf("pp.12-20,") >= 0);
     }
 }
