@@ -160,8 +160,6 @@ this.addKnownError("F109B_MOUSE", "DR   Ensembl; ENSMUSG00000049687; Mus.",
      * @return
      */
     public boolean hasKnownErrors(String id)    {
-    // Every constructor creates the maps; the null check is kept for safety.
-    if (this.id2knownErrors==null) return false;
     return this.id2knownErrors.containsKey(id);
     }
 
