@@ -20,8 +20,8 @@ public class GNNewParser extends LLkParser       implements GNNewParserTokenType
   private SPTREntry entry;
 
   /**
-   * Must run before parse, because gene dereferences entry and fails with NullPointerException
-   * without it.
+   * Sets the entry that the GN line belongs to; gene only prints what it reads and leaves the
+   * entry as it is.
    */
   public void init(SPTREntry entry) throws YASPException {
     this.entry=entry;
@@ -85,10 +85,8 @@ public GNNewParser(ParserSharedInputState state) {
 		Token  f3 = null;
 		Token nameToken=null;
 		
-		try {      // for error handling
 			{
 			match(LITERAL_Name);
-			entry.setID("Test");
 			match(EQUALS);
 			nameToken = LT(1);
 			match(WORD);
@@ -199,12 +197,6 @@ public GNNewParser(ParserSharedInputState state) {
 				throw new NoViableAltException(LT(1), getFilename());
 			}
 			}
-		}
-		catch (SPTRException sptrex) {
-			// An SPTRException from the entry is rethrown as a YASPException carrying
-			// SwissprotParser.linenumber.
-			throw new YASPException(sptrex, SwissprotParser.linenumber);
-		}
 	}
 	
 	
