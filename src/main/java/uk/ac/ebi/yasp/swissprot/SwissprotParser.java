@@ -1040,7 +1040,9 @@ public class SwissprotParser extends LLkParser implements SwissprotParserTokenTy
     try {      // for error handling
       while ((LA(1) == OX)) {
         match(OX);
-        if (options.isParseOX()) {
+        // OX lines are linked to the organisms that os() recorded; with none recorded the line
+        // is skipped.
+        if (options.isParseOX() && !helper.getOSOrder().isEmpty()) {
           selector.push("oxLexer");
           oxparser.setInputState(this.getInputState());
           oxparser.parse();

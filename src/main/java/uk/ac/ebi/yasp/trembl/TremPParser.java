@@ -1836,7 +1836,9 @@ final StringBuffer sb = new StringBuffer();
 			while ((LA(1)==39)) {
 				match(39);
 				{
-					if (options.isParseOX()) {
+					// With no organism recorded by os() there is none to link the line to, and it
+					// is skipped.
+					if (options.isParseOX() && !helper.getOSOrder().isEmpty()) {
 						
 		            selector.push("oxLexer");
 		            

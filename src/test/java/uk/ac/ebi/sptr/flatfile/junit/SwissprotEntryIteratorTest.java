@@ -13,6 +13,7 @@ import uk.ac.ebi.interfaces.citation.Submission;
 import uk.ac.ebi.interfaces.feature.Feature;
 import uk.ac.ebi.interfaces.sptr.SPTRComment;
 import uk.ac.ebi.interfaces.sptr.SPTREntry;
+import uk.ac.ebi.sptr.flatfile.options.ParseOptions;
 import uk.ac.ebi.sptr.flatfile.options.ParseOptionsFactory;
 import uk.ac.ebi.sptr.flatfile.options.WarnOptionsFactory;
 import uk.ac.ebi.sptr.flatfile.yasp.EntryIterator;
@@ -176,6 +177,14 @@ public class SwissprotEntryIteratorTest extends TestCase {
         assertEquals(0, e.getAccessionNumbers().length);
         assertEquals(0, e.getCitations().length);
         assertEquals(0, e.getFeatures().length);
+    }
+
+    /** With OS lines not parsed the OX lines have no organism for their taxids and are skipped. */
+    public void testOXWithoutOS() throws Exception {
+        ParseOptions options = ParseOptionsFactory.parseEverything();
+        options.setParse("OS", "false");
+        YASP.setParseOptions(options);
+        assertEquals(0, first("swissprot.txt").getOrganismNames().length);
     }
 
     /** A warning (ID_WRONG_STANDARD_POSITION of the ID lines here) as FATAL, WARN and IGNORE say. */

@@ -11,7 +11,10 @@ import uk.ac.ebi.interfaces.citation.JournalArticle;
 import uk.ac.ebi.interfaces.sptr.Gene;
 import uk.ac.ebi.interfaces.sptr.SPTRCrossReference;
 import uk.ac.ebi.interfaces.sptr.SPTREntry;
+import uk.ac.ebi.sptr.flatfile.options.ParseOptions;
+import uk.ac.ebi.sptr.flatfile.options.ParseOptionsFactory;
 import uk.ac.ebi.sptr.flatfile.yasp.EntryIterator;
+import uk.ac.ebi.sptr.flatfile.yasp.YASP;
 
 /**
  * TrEMBL entries through EntryIterator and the YASP facade into SPTREntry objects.
@@ -26,13 +29,16 @@ public class TremblEntryIteratorTest extends TestCase {
         assertEquals(Arrays.asList(expected), Arrays.asList(actual));
     }
 
+    private EntryIterator iterator() throws Exception {
+        return new EntryIterator(new SPTRInterfaceFactory(), new File(getClass().getResource("trembl.txt").toURI()));
+    }
+
     /**
      * Every line type of a TrEMBL entry arrives in the entry, the evidence tags with the data
      * they follow; a wrong entry gives an exception and the next entry still parses.
      */
     public void testEntriesThroughEntryIterator() throws Exception {
-        EntryIterator it = new EntryIterator(new SPTRInterfaceFactory(),
-                new File(getClass().getResource("trembl.txt").toURI()));
+        EntryIterator it = iterator();
         assertTrue(it.hasNext());
         assertFalse(String.valueOf(it.getException()), it.hadException());
         SPTREntry e = (SPTREntry) it.next();
@@ -101,7 +107,30 @@ public class TremblEntryIteratorTest extends TestCase {
 
         assertTrue(it.hasNext());
         assertFalse(String.valueOf(it.getException()), it.hadException());
-        assertEquals("Q9MIN1_MOUSE", ((SPTREntry) it.next()).getID());
+        e = (SPTREntry) it.next();
+        assertEquals("Q9MIN1_MOUSE", e.getID());
+        c = e.getCitations()[0];
+        assertEquals("The mouse consortium", c.getConsortiumName());
+        assertList(new String[] { "Note after RG." }, e.getInternalLines(c, "REPLACING_RT"));
         assertFalse(it.hasNext());
+
+        // the last entry ended in its references; the next file's first entry is not affected
+        it = iterator();
+        assertTrue(it.hasNext());
+        assertFalse(String.valueOf(it.getException()), it.hadException());
+    }
+
+    /** With OS lines not parsed the OX lines have no organism for their taxids and are skipped. */
+    public void testOXWithoutOS() throws Exception {
+        ParseOptions options = ParseOptionsFactory.parseEverything();
+        options.setParse("OS", "false");
+        YASP.setParseOptions(options);
+        try {
+            EntryIterator it = iterator();
+            assertTrue(it.hasNext());
+            assertFalse(String.valueOf(it.getException()), it.hadException());
+        } finally {
+            YASP.setParseOptions(ParseOptionsFactory.parseEverything());
+        }
     }
 }

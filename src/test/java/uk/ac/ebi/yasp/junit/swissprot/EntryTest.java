@@ -239,6 +239,28 @@ public class EntryTest extends TestCase {
     }
 
     /**
+     * A space before the closing bracket of a trailing name group is dropped.
+     */
+    public void testSpaceBeforeClosingBracket() throws Exception {
+        String entry = join(ENTRY).replaceFirst("\\(PKX\\)", "(PKX )");
+        YASPOptions options = new YASPOptions();
+
+        assertTrue(toFlatfile(YASP.parse(entry, options, null), options)
+                .indexOf("DE   Hypothetical protein kinase X (EC 2.7.1.37) (PKX) [Contains:") >= 0);
+    }
+
+    /**
+     * With OS lines not parsed there is no organism for the OC and OX lines, which are then
+     * skipped, and no OC line is written.
+     */
+    public void testOCAndOXWithoutOS() throws Exception {
+        YASPOptions options = new YASPOptions();
+        options.setParseOS(false);
+
+        assertTrue(toFlatfile(YASP.parse(join(ENTRY), options, null), options).indexOf("\nOC   ") < 0);
+    }
+
+    /**
      * A line the main lexer does not know (here an unknown DR database) ends the parse with the
      * number of that line.
      */

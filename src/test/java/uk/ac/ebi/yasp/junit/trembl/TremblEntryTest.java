@@ -113,6 +113,16 @@ public class TremblEntryTest extends TestCase {
     }
 
     /**
+     * With OS lines not parsed there is no organism for the OC and OX lines, which are then skipped.
+     */
+    public void testOCAndOXWithoutOS() throws Exception {
+        YASPOptions options = new YASPOptions();
+        options.setParseOS(false);
+        String entry = read("junit/trembl/data/entry_all_lines.dat");
+        assertEquals(YASPResult.TREMBL, YASP.parse(entry, options, new File("doc/speclist.txt")).getType());
+    }
+
+    /**
      * A book's "pp" without its dot keeps the whole first page.
      */
     public void testBookPagesWithoutDot() throws Exception {

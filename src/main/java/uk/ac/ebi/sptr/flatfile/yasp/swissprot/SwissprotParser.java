@@ -1273,7 +1273,8 @@ public SwissprotParser(ParserSharedInputState state) {
 		do {
 			if ((LA(1)==16)) {
 				match(16);
-				if (options.isParse("OX")) { 
+				// The taxids go to the OS organisms, so without OS parsed the line is skipped.
+				if (options.isParse("OX") && options.isParse("OS")) { 
 					selector.push("oxLexer");
 					oxparser.setInputState(getInputState());
 					oxparser.parse();

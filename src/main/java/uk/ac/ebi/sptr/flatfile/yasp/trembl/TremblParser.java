@@ -1241,7 +1241,8 @@ public TremblParser(ParserSharedInputState state) {
 			if ((LA(1)==47)) {
 				match(47);
 				{  
-				if (options.isParse("OX")) {							
+				// The taxids go to the OS organisms, so without OS parsed the line is skipped.
+				if (options.isParse("OX") && options.isParse("OS")) {							
 						selector.push("oxLexer");
 						oxparser.setInputState(getInputState());
 						oxparser.parse();	

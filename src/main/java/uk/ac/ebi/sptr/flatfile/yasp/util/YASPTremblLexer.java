@@ -58,8 +58,8 @@ public class YASPTremblLexer extends CharScanner implements
     private int lastLine = LAST_ANY;
 
     /**
-     * Set by an "RL   " line and cleared by "RN   " or by a "**\n" line. While it is set, a mode
-     * -1 "**   " line always switches to BLOCK_DR, whatever lastLine holds.
+     * Set by an "RL   " line and cleared by "ID   ", "RN   " or a "**\n" line. While it is set, a
+     * mode -1 "**   " line always switches to BLOCK_DR, whatever lastLine holds.
      */
     private boolean possibleSSDR = false;
 
@@ -1137,8 +1137,9 @@ public class YASPTremblLexer extends CharScanner implements
                         match("ID   ");
                         token = makeToken(38);
                         lastLine = LAST_ID;
-                        // A new entry starts with no pending reference line.
+                        // A new entry starts with no pending reference line and no RL line seen.
                         mode = -1;
+                        possibleSSDR = false;
                         return token;
                     case 'K':
                         match("KW   ");
@@ -1336,9 +1337,10 @@ public class YASPTremblLexer extends CharScanner implements
                             }
 
                             // This runs after the lastLine checks on purpose, so it overrides
-                            // them. Once an "RL   " line has been seen, and no "RN   " or "**\n"
-                            // has come since, every mode -1 "**   " line is followed by a DR
-                            // database name. lastLine is reset so the LAST_SS state is not kept.
+                            // them. Once an "RL   " line has been seen, and no "ID   ", "RN   "
+                            // or "**\n" has come since, every mode -1 "**   " line is followed by
+                            // a DR database name. lastLine is reset so the LAST_SS state is not
+                            // kept.
                             if (possibleSSDR) {
                                 lastLine = LAST_ANY;
                                 block = BLOCK_DR;
@@ -1358,6 +1360,7 @@ public class YASPTremblLexer extends CharScanner implements
                             token = makeToken(55);
                             return token;
                         case 56:
+                        case 57:
                             token = makeToken(58);
                             return token;
                         case 59:

@@ -17,13 +17,17 @@ public class OCLine {
             FlatFile ff,
             ViewHelper helper) throws ControllerException {
 
+        // Only the first organism in the OS order is used; with an empty OS order (OS not parsed)
+        // no OC line is written.
+        if (helper.getOSOrder().isEmpty()) {
+            return;
+        }
+
         StringBuffer sb = new StringBuffer();
         ff.addLine(sb);
 
         sb.append("OC  ");
 
-        // Only the first organism in the OS order is used, and an empty OS order throws
-        // ArrayIndexOutOfBoundsException.
         BioobjectID orgid = (BioobjectID) helper.getOSOrder().get(0);
 
         // length of the current output line, used for wrapping
