@@ -11,7 +11,6 @@ import antlr.TokenStreamException;
 import antlr.collections.impl.BitSet;
 
 import uk.ac.ebi.interfaces.sptr.SPTREntry;
-import uk.ac.ebi.interfaces.sptr.SPTRException;
 import uk.ac.ebi.sptr.flatfile.yasp.YASPException;
 
 public class GNNewParser extends LLkParser       implements GNNewParserTokenTypes
